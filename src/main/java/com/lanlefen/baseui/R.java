@@ -1,0 +1,5 @@
+package com.lanlefen.baseui;
+
+public final class R {
+  private R() {}
+}

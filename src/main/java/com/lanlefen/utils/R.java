@@ -1,0 +1,5 @@
+package com.lanlefen.utils;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,6 @@
+package com.valvalio.pdfreader.base
+
+/**
+ * Declares no members or supertype.
+ */
+class DocumentListLayoutManager
