@@ -24,13 +24,13 @@ class AllFilesFragment : DocContainerFragment() {
      * Each source is shared LiveData from ReaderManager, so this fragment lists every document the
      * manager holds, one list per type.
      */
-    override fun getAllSource(): LiveData<MutableList<PdfPreviewEntity>> = ReaderManager.ldAllDocuments
-    override fun getPdfSource(): LiveData<MutableList<PdfPreviewEntity>> = ReaderManager.ldPdfDocuments
-    override fun getWordSource(): LiveData<MutableList<PdfPreviewEntity>> = ReaderManager.ldWordDocuments
-    override fun getExcelSource(): LiveData<MutableList<PdfPreviewEntity>> = ReaderManager.ldExcelDocuments
-    override fun getPptSource(): LiveData<MutableList<PdfPreviewEntity>> = ReaderManager.ldPptDocuments
+    override val allSource: LiveData<List<PdfPreviewEntity>> get() = ReaderManager.ldAllDocuments
+    override val pdfSource: LiveData<List<PdfPreviewEntity>> get() = ReaderManager.ldPdfDocuments
+    override val wordSource: LiveData<List<PdfPreviewEntity>> get() = ReaderManager.ldWordDocuments
+    override val excelSource: LiveData<List<PdfPreviewEntity>> get() = ReaderManager.ldExcelDocuments
+    override val pptSource: LiveData<List<PdfPreviewEntity>> get() = ReaderManager.ldPptDocuments
 
-    override fun getTab(): String {
+    override val tab: String get() {
         return "AllFile"
     }
 }

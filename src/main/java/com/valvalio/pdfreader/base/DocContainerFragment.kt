@@ -105,7 +105,7 @@ abstract class DocContainerFragment : MainTabFragment() {
             val type = dataSource[position]
             // Each tab uses a custom view so onSelectTab can restyle its text and underline.
             val tabLayout = layoutInflater.inflate(R.layout.fragment_base_tab, null)
-            val textView = tabLayout.findViewById<TextView>(R.id.tv_top_tab_text)
+            val textView = tabLayout.findViewById<TextView>(R.id.tv_top_tab_text)!!
             textView.text = requireContext().getString(type.title).uppercase(Locale.ROOT)
             tab.customView = tabLayout
             // The id is the tab's position, and the selection listener and onSelectTab index

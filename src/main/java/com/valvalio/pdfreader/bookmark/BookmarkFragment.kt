@@ -12,27 +12,27 @@ class BookmarkFragment : DocContainerFragment() {
      * Each getter gives the container one LiveData per document type, all taken from
      * ReaderManager's bookmark lists.
      */
-    override fun getAllSource(): LiveData<List<PdfPreviewEntity>> {
-        return ReaderManager.getLdAllBookmarks()
+    override val allSource: LiveData<List<PdfPreviewEntity>> get() {
+        return ReaderManager.ldAllBookmarks
     }
 
-    override fun getPdfSource(): LiveData<List<PdfPreviewEntity>> {
-        return ReaderManager.getLdPdfBookmarks()
+    override val pdfSource: LiveData<List<PdfPreviewEntity>> get() {
+        return ReaderManager.ldPdfBookmarks
     }
 
-    override fun getWordSource(): LiveData<List<PdfPreviewEntity>> {
-        return ReaderManager.getLdWordBookmarks()
+    override val wordSource: LiveData<List<PdfPreviewEntity>> get() {
+        return ReaderManager.ldWordBookmarks
     }
 
-    override fun getExcelSource(): LiveData<List<PdfPreviewEntity>> {
-        return ReaderManager.getLdExcelBookmarks()
+    override val excelSource: LiveData<List<PdfPreviewEntity>> get() {
+        return ReaderManager.ldExcelBookmarks
     }
 
-    override fun getPptSource(): LiveData<List<PdfPreviewEntity>> {
-        return ReaderManager.getLdPptBookmarks()
+    override val pptSource: LiveData<List<PdfPreviewEntity>> get() {
+        return ReaderManager.ldPptBookmarks
     }
 
-    override fun getTab(): String {
+    override val tab: String get() {
        return "Bookmark"
     }
 
@@ -46,7 +46,7 @@ class BookmarkFragment : DocContainerFragment() {
          */
         fun newInstance(action: (DocumentType) -> Unit): BookmarkFragment {
             val fragment = BookmarkFragment()
-            fragment.setSwitchTabAction(action)
+            fragment.switchTabAction = action
             return fragment
         }
     }

@@ -233,7 +233,7 @@ class DetailInfoDialog : BaseDialogFragment() {
                 val sdf = SimpleDateFormat(dateFormatPattern, locale)
                 // A recent value of 0 means the file has no last-viewed time, so the label and
                 // value rows are hidden.
-                if (item.recent == 0L) {
+                if (item.recent == 0) {
                     binding.tvLastViewedLabel.visibility = View.GONE
                     binding.fileLastViewed.visibility = View.GONE
                 } else {

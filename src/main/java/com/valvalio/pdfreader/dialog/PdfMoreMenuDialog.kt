@@ -128,7 +128,7 @@ class PdfMoreMenuDialog : BaseDialogFragment() {
                     // This marks the row as deleted with a timestamp rather than removing it, then
                     // refreshes the shared document list.
                     ReaderDatabase.getDatabase().documentDao().updateDelete(document.id, 1, System.currentTimeMillis())
-                    ReaderManager.reloadDocumentsFromStorage(ReaderApp.getSApp())
+                    ReaderManager.reloadDocumentsFromStorage(ReaderApp.sApp)
                 }
             }
 
@@ -140,7 +140,7 @@ class PdfMoreMenuDialog : BaseDialogFragment() {
                         // Both recent fields are reset to 0, which drops the entry from the recent
                         // list.
                         ReaderDatabase.getDatabase().documentDao().updateRecent(document.id, 0, 0)
-                        ReaderManager.reloadDocumentsFromStorage(ReaderApp.getSApp())
+                        ReaderManager.reloadDocumentsFromStorage(ReaderApp.sApp)
                     }
                 }
 

@@ -60,7 +60,7 @@ abstract class WarningDialog : BaseDialogFragment() {
     @StringRes
     open fun getOk(): Int = R.string.reader_action_ok
 
-    abstract fun getContentLayout(inflater: LayoutInflater, container: ViewGroup): View
+    abstract fun getContentLayout(inflater: LayoutInflater, container: ViewGroup?): View
 
     abstract fun onConfirmClicked()
 

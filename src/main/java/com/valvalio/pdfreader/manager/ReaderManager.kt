@@ -261,6 +261,7 @@ object ReaderManager {
                         size = msDocument.size,
                         id = id,
                         itemType = msDocument.itemType,
+                        favorite = 0, favoriteDate = 0, page = 0, recent = 0, recentDate = 0, updateAt = 0, deleted = 0, deletedTime = 0, highlightOnce = false,
                         encrypted = msDocument.encrypted
                     )
                 )

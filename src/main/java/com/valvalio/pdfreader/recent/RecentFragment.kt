@@ -25,31 +25,31 @@ class RecentFragment: DocContainerFragment() {
      * Each source is the shared recent list from ReaderManager, split by document type, so every
      * observer sees the same data.
      */
-    override fun getAllSource(): LiveData<List<PdfPreviewEntity>> {
+    override val allSource: LiveData<List<PdfPreviewEntity>> get() {
         return ReaderManager.ldAllRecent
     }
 
-    override fun getPdfSource():LiveData<List<PdfPreviewEntity>>{
+    override val pdfSource: LiveData<List<PdfPreviewEntity>> get() {
         return ReaderManager.ldPdfRecent
     }
-    override fun getWordSource():LiveData<List<PdfPreviewEntity>>{
+    override val wordSource: LiveData<List<PdfPreviewEntity>> get() {
         return ReaderManager.ldWordRecent
     }
 
-    override fun getExcelSource():LiveData<List<PdfPreviewEntity>>{
+    override val excelSource: LiveData<List<PdfPreviewEntity>> get() {
         return ReaderManager.ldExcelRecent
     }
 
-    override fun getPptSource():LiveData<List<PdfPreviewEntity>>{
+    override val pptSource: LiveData<List<PdfPreviewEntity>> get() {
         return ReaderManager.ldPptRecent
     }
 
-    override fun getTab() = "Recent"
+    override val tab get() = "Recent"
 
     /**
      * Marks this container as the recent tab rather than a plain file listing.
      */
-    override fun isRecentTab()=true
+    override val isRecentTab get() = true
 
 
     

@@ -50,8 +50,8 @@ class ReaderSearchActivity : BaseThemeActivity() {
         }
         historyAdapter = SearchHistoryAdapter(
             layoutInflater,
-            onItemClick = onHistorySelected,
-            onItemRemove = onHistoryRemoved
+            onClickAction = onHistorySelected,
+            onClearAction = onHistoryRemoved
         )
 
         binding.historyRecycleview.layoutManager = LinearLayoutManager(this)
@@ -100,7 +100,7 @@ class ReaderSearchActivity : BaseThemeActivity() {
         binding.clearLayout.setOnClickListener {
             ClearSearchHistoryDialog.show(
                 supportFragmentManager,
-                onDeleteClick = {
+                action = {
                     viewModel.clearSearchHistory()
                 })
         }

@@ -117,7 +117,7 @@ class PdfSplitActivity : BaseThemeActivity() {
                     horizontalProgressDialog.dismiss()
                     // Split files with no matching database entry are dropped, so the list may be
                     // shorter than splitFileList.
-                    val pdfPreviewEntityList = splitFileList.mapNotNullTo(mutableListOf()) { file ->
+                    val pdfPreviewEntityList = splitFileList.mapNotNullTo(ArrayList()) { file ->
                         val entity = ReaderDatabase.getDatabase().documentDao()
                             .getDocumentByPath(file.absolutePath)
                         entity

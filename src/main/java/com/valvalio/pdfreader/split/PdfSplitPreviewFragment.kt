@@ -62,7 +62,7 @@ class PdfSplitPreviewFragment : BaseFragment() {
     private fun initView() {
 
         // Set Up Pages Grid
-        val totalPageNumber = viewModel.getDocumentPageCount()
+        val totalPageNumber = viewModel.documentPageCount
         for (i in 0 until totalPageNumber) {
             pdfPages.add(PdfSplitRecyclerItem(bitmap = null, pageIndex = i, action = { documentPageSelected(i) }))
         }
@@ -99,7 +99,7 @@ class PdfSplitPreviewFragment : BaseFragment() {
         // Pages render one at a time off the main thread. Each bitmap is stored and its item
         // notified on Main.
         renderJob = viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
-            for (i in 0 until viewModel.getDocumentPageCount()) {
+            for (i in 0 until viewModel.documentPageCount) {
                 try {
                     val renderedBmp = viewModel.requestPage(i, width, height)
                     withContext(Dispatchers.Main) {
@@ -142,7 +142,7 @@ class PdfSplitPreviewFragment : BaseFragment() {
     fun selectAll(selected: Boolean) {
         // Cleared first so deselecting leaves no pages and selecting adds each page exactly once.
         selectedPages.clear()
-        for (i in 0 until viewModel.getDocumentPageCount()) {
+        for (i in 0 until viewModel.documentPageCount) {
             if (selected) {
                 selectedPages.add(i + 1)
             }

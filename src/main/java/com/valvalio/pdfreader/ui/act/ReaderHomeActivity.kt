@@ -179,7 +179,7 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
         // EXTRA_ACTION is read only here and not in onCreate. The finish dialog therefore appears
         // only when the intent reaches an existing instance, and any open selection is closed
         // first.
-        viewModel.setSelectMode(false)
+        viewModel.isSelectMode = false
         when (intent.getStringExtra(EXTRA_ACTION)) {
             ACTION_SPLIT_FINISH -> {
                 val fileList = intent.getParcelableArrayListExtra<PdfPreviewEntity>(EXTRA_SPLIT_FILE)
@@ -258,7 +258,7 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
         } else {
             // On the first request an explanatory dialog is shown. Any earlier one is dismissed so
             // dialogs don't stack.
-            if (UserManager.isFirstRequestPermission()) {
+            if (UserManager.isFirstRequestPermission) {
                 permissionDialog?.dismiss()
                 permissionDialog = PermissionRequiredDialog.show(supportFragmentManager)
             } else {
@@ -308,7 +308,7 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
                 if (page == PAGE_SETTINGS) {
                     updateSettingsToolbar()
                 } else {
-                    updateDocToolbar(viewModel.getShowingDocType())
+                    updateDocToolbar(viewModel.showingDocType)
                 }
             }
         }
@@ -348,7 +348,7 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
 
     private fun updateDocToolbar(documentType: DocumentType) {
         Log.i(TAG, "refreshToolbar")
-        val colorRes = documentType.getColor()
+        val colorRes = documentType.color
         window.setStatusBarColor(resources.getColor(colorRes))
         binding.root.setBackgroundColor(resources.getColor(colorRes))
         binding.toolBarLayout.setBackgroundColor(resources.getColor(colorRes))
@@ -446,11 +446,11 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
                     ReaderManager.reloadDocumentsFromStorage(this)
                 }
             }
-            R.id.img_select_all -> viewModel.setSelectMode(true)
-            R.id.iv_select_back ->  viewModel.setSelectMode(false)
+            R.id.img_select_all -> viewModel.isSelectMode = true
+            R.id.iv_select_back ->  viewModel.isSelectMode = false
             R.id.tv_select_delete -> DeleteDialog.show(supportFragmentManager) {
                 val dao = ReaderDatabase.getDatabase().documentDao()
-                dao.markDeleted(viewModel.getSelectedDocs())
+                dao.markDeleted(viewModel.selectedDocs)
                 ReaderManager.reloadDocumentsFromStorage(this@ReaderHomeActivity)
             }
             R.id.tv_select_remove -> {
@@ -460,23 +460,23 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
                 if (lastPage == 1) {
                     RecentDeleteDialog.show(supportFragmentManager) {
                         val dao = ReaderDatabase.getDatabase().documentDao()
-                        dao.removeRecent(viewModel.getSelectedDocs())
+                        dao.removeRecent(viewModel.selectedDocs)
                         ReaderManager.reloadDocumentsFromStorage(ReaderApp.sApp)
-                        viewModel.setSelectMode(false)
+                        viewModel.isSelectMode = false
                     }
                 } else if (lastPage == 2) {
                     val dao = ReaderDatabase.getDatabase().documentDao()
-                    dao.removeBookmark(viewModel.getSelectedDocs())
+                    dao.removeBookmark(viewModel.selectedDocs)
                     ReaderManager.reloadDocumentsFromStorage(ReaderApp.sApp)
-                    viewModel.setSelectMode(false)
+                    viewModel.isSelectMode = false
                 }
             }
             R.id.tv_select_merge -> {
                 // The selection is copied into an ArrayList for PdfMergeActivity.launch().
-                val list = ArrayList<PdfPreviewEntity>(viewModel.getSelectedDocs())
+                val list = ArrayList<PdfPreviewEntity>(viewModel.selectedDocs)
                 PdfMergeActivity.launch(this, list)
             }
-            R.id.tv_select_share -> ShareUtils.shareFileList(this, viewModel.getSelectedDocs())
+            R.id.tv_select_share -> ShareUtils.shareFileList(this, viewModel.selectedDocs)
         }
     }
 
@@ -494,17 +494,17 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
         // The counts are refreshed directly here, in addition to the ldSelectedDocs observer, so
         // the bars are correct as soon as they appear.
         binding.layoutHomeMultiSelectTopBar.tvSelectNum.text =
-            getString(R.string.reader_x_selected, viewModel.getSelectedDocs().size.toString())
+            getString(R.string.reader_x_selected, viewModel.selectedDocs.size.toString())
         binding.layoutHomeMultiSelectBottomBar.tvSelectDelete.isEnabled =
-            viewModel.getSelectedDocs().isNotEmpty()
+            viewModel.selectedDocs.isNotEmpty()
         binding.layoutHomeMultiSelectBottomBar.tvSelectShare.isEnabled =
-            viewModel.getSelectedDocs().isNotEmpty()
+            viewModel.selectedDocs.isNotEmpty()
         binding.layoutHomeMultiSelectBottomBar.tvSelectMerge.isEnabled =
-            viewModel.getSelectedDocs().size >= 2
+            viewModel.selectedDocs.size >= 2
         binding.layoutHomeMultiSelectBottomBar.tvSelectRemove.isEnabled =
-            viewModel.getSelectedDocs().isNotEmpty()
+            viewModel.selectedDocs.isNotEmpty()
         // Merge is offered only while PDF documents are shown.
-        when (viewModel.getShowingDocType()) {
+        when (viewModel.showingDocType) {
             DocumentType.DocumentPdf -> binding.layoutHomeMultiSelectBottomBar.tvSelectMerge.visibility =
                 View.VISIBLE
             else -> binding.layoutHomeMultiSelectBottomBar.tvSelectMerge.visibility = View.GONE
@@ -537,7 +537,7 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
     override fun onBackPressed() {
         // Back leaves select mode first. Only a second press reaches the default handling.
         if (binding.layoutHomeMultiSelectTopBar.llMulSelectTopWrapper.visibility == View.VISIBLE) {
-            viewModel.setSelectMode(false)
+            viewModel.isSelectMode = false
         } else {
             super.onBackPressed()
         }

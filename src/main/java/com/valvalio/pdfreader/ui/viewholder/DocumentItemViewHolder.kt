@@ -40,7 +40,7 @@ class DocumentItemViewHolder(
     init {
         binding.root.setOnClickListener {
             val position = adapterPosition
-            val selectMode = viewModel.isSelectMode()
+            val selectMode = viewModel.isSelectMode
             if (selectMode) {
                 viewModel.onDocSelected(pdfPreviewEntity)
                 adapter.notifyItemChanged(position)
@@ -63,7 +63,7 @@ class DocumentItemViewHolder(
         // click listener does not also fire.
         if (!isSearch) {
             binding.root.setOnLongClickListener {
-                viewModel.setSelectMode(true)
+                viewModel.isSelectMode = true
                 viewModel.onDocSelected(pdfPreviewEntity)
                 true
             }
@@ -151,7 +151,7 @@ class DocumentItemViewHolder(
         binding.itemDate.text = "$fileDate · $fileSize"
 
         // In select mode the checkbox replaces the more button.
-        if (viewModel.isSelectMode()) {
+        if (viewModel.isSelectMode) {
             binding.itemPdfCk.visibility = View.VISIBLE
             binding.itemPdfMore.visibility = View.GONE
             val ckRes = if (viewModel.isDocSelected(pdfPreviewEntity)) {
