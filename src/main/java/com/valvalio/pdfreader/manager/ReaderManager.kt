@@ -316,9 +316,11 @@ object ReaderManager {
         if (asc) {
             dbDocuments =
                 ReaderDatabase.database.documentDao().getDocumentRecordsOrderByAsc(field)
+                    .filter { it.deleted == 0 }.sortedWith(comparator)
         } else {
             dbDocuments =
                 ReaderDatabase.database.documentDao().getDocumentRecordsOrderByDesc(field)
+                    .filter { it.deleted == 0 }.sortedWith(comparator)
         }
         Log.i(TAG, "sortDocuments ${dbDocuments.size} records")
 
