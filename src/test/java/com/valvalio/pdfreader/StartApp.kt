@@ -7,10 +7,8 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
-import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.valvalio.pdfreader.TestHost.find
-import com.valvalio.pdfreader.manager.ReaderManager
 import android.app.Activity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,7 +35,6 @@ class StartApp {
     fun start() {
         TestHost.setUp()
         System.getProperty("docs")?.takeIf { it.isNotEmpty() }?.let { File(it).copyRecursively(TestHost.download, true) }
-        val before = ReaderManager.ldAllDocuments.value
 
         val splash = Robolectric.buildActivity(ReaderSplashActivity::class.java).setup().get()
         shadowOf(Looper.getMainLooper()).idle()
@@ -51,7 +48,7 @@ class StartApp {
         @Suppress("UNCHECKED_CAST")
         val screenClass = Class.forName(next.component!!.className) as Class<Activity>
         val screen = Robolectric.buildActivity(screenClass, next).setup().get()
-        TestHost.awaitReload(before)
+        TestHost.awaitReload()
 
         val root = screen.window.decorView
         println("Screen: " + screen.javaClass.simpleName)
@@ -61,26 +58,12 @@ class StartApp {
             val tab = tabs.getTabAt(it)!!
             tab.customView!!.find<TextView>(R.id.tv_top_tab_text).text.toString() + if (tab.isSelected) " *" else ""
         })
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
-        visibleLists(root).forEach { list ->
-            for (i in 0 until list.childCount) {
-                val row = list.getChildAt(i)
-                println("Row: " + row.find<TextView>(R.id.item_name).text + "  " + row.find<TextView>(R.id.item_date).text)
-            }
+        TestHost.rows(root).forEach { row ->
+            println("Row: " + row.find<TextView>(R.id.item_name).text + "  " + row.find<TextView>(R.id.item_date).text)
         }
         val bitmap = Bitmap.createBitmap(1080, 1920, Bitmap.Config.ARGB_8888)
         root.draw(Canvas(bitmap))
         File("target/start.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
         println("Picture: target/start.png")
-    }
-
-    private fun visibleLists(view: View): List<RecyclerView> = when {
-        !view.isShown || view.width == 0 -> emptyList()
-        view is RecyclerView && view.id == R.id.pdf_act_main_rv2 -> listOf(view)
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { visibleLists(view.getChildAt(it)) }
-        else -> emptyList()
     }
 }

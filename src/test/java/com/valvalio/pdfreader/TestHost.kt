@@ -2,12 +2,19 @@ package com.valvalio.pdfreader
 
 import android.app.AppOpsManager
 import android.os.Environment
-import android.os.Process
 import android.os.Looper
+import android.os.Process
 import android.provider.MediaStore
 import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.MutableLiveData
+import androidx.recyclerview.widget.RecyclerView
 import com.android.providers.media.MediaProvider
 import com.valvalio.pdfreader.manager.ReaderManager
+import org.apache.pdfbox.pdmodel.PDDocument
+import org.apache.pdfbox.pdmodel.PDPage
+import org.apache.pdfbox.pdmodel.encryption.AccessPermission
+import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
@@ -19,16 +26,24 @@ object TestHost {
     val download: File
         get() = File(Environment.getExternalStorageDirectory(), Environment.DIRECTORY_DOWNLOADS)
 
+    private val fresh = ArrayList<Any>()
+
     fun setUp(allFilesAccess: Boolean = true) {
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
+        ShadowEnvironment.addExternalDir("emulated")
         grantAllFilesAccess(allFilesAccess)
         download.mkdirs()
+        // A new process: Robolectric keeps the app's singletons from an earlier test.
+        ReaderManager::class.java.declaredFields.filter { it.type == MutableLiveData::class.java }.forEach {
+            it.isAccessible = true
+            @Suppress("UNCHECKED_CAST")
+            (it.get(ReaderManager) as MutableLiveData<Any>).value = if (it.name == "ldLoading") false else fresh
+        }
     }
 
     /** All-files access is an app op that the user grants on a settings screen. */
     fun grantAllFilesAccess(granted: Boolean) {
         val app = ReaderApp.sApp
-        ShadowEnvironment.addExternalDir("emulated")
         shadowOf(app.packageManager).setPackagesForUid(Process.myUid(), app.packageName)
         app.getSystemService(AppOpsManager::class.java)!!.setMode(
             AppOpsManager.OP_MANAGE_EXTERNAL_STORAGE, Process.myUid(), app.packageName,
@@ -36,10 +51,21 @@ object TestHost {
         )
     }
 
+    /** A PDF of [pages] pages, each with its number in its media box width, optionally encrypted. */
+    fun pdf(file: File, pages: Int = 1, password: String? = null): File {
+        file.parentFile!!.mkdirs()
+        PDDocument().use { doc ->
+            repeat(pages) { doc.addPage(PDPage(org.apache.pdfbox.pdmodel.common.PDRectangle(100f + it, 100f))) }
+            password?.let { doc.protect(StandardProtectionPolicy(it, it, AccessPermission()).apply { encryptionKeyLength = 128 }) }
+            doc.save(file)
+        }
+        return file
+    }
+
     fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
 
     /** Runs the main looper until a reload started after [before] was taken has posted its lists. */
-    fun awaitReload(before: Any? = null) {
+    fun awaitReload(before: Any? = fresh) {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -47,5 +73,21 @@ object TestHost {
             Thread.sleep(20)
         }
         error("documents were not reloaded")
+    }
+
+    /** Lays the window out on a phone-sized screen and returns the rows of the document list shown. */
+    fun rows(root: View): List<View> {
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        shadowOf(Looper.getMainLooper()).idle()
+        return shownLists(root).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
+    }
+
+    private fun shownLists(view: View): List<RecyclerView> = when {
+        !view.isShown || view.width == 0 -> emptyList()
+        view is RecyclerView && view.id == R.id.pdf_act_main_rv2 -> listOf(view)
+        view is ViewGroup -> (0 until view.childCount).flatMap { shownLists(view.getChildAt(it)) }
+        else -> emptyList()
     }
 }
