@@ -11,6 +11,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.android.providers.media.MediaProvider
 import com.valvalio.pdfreader.manager.ReaderManager
+import com.valvalio.pdfreader.utils.ToastUtils
 import org.apache.pdfbox.pdmodel.PDDocument
 import org.apache.pdfbox.pdmodel.PDPage
 import org.apache.pdfbox.pdmodel.encryption.AccessPermission
@@ -18,6 +19,7 @@ import org.apache.pdfbox.pdmodel.encryption.StandardProtectionPolicy
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowToast
 import java.io.File
 
 /** The host's part of a start: the MediaStore stand-in, all-files access and the documents. */
@@ -39,6 +41,8 @@ object TestHost {
             @Suppress("UNCHECKED_CAST")
             (it.get(ReaderManager) as MutableLiveData<Any>).value = if (it.name == "ldLoading") false else fresh
         }
+        ToastUtils.toast = null
+        ToastUtils.handler = null
     }
 
     /** All-files access is an app op that the user grants on a settings screen. */
@@ -75,12 +79,21 @@ object TestHost {
         error("documents were not reloaded")
     }
 
+    /** The text of the last toast, shown 100 ms after ToastUtils is asked. */
+    fun lastToast(): String {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+        return ShadowToast.getLatestToast().view!!.find<android.widget.TextView>(R.id.tv).text.toString()
+    }
+
     /** Lays the window out on a phone-sized screen and returns the rows of the document list shown. */
     fun rows(root: View): List<View> {
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-            View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        shadowOf(Looper.getMainLooper()).idle()
+        // Pages and rows made by one layout pass are laid out by the next.
+        repeat(3) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
         return shownLists(root).flatMap { list -> (0 until list.childCount).map { list.getChildAt(it) } }
     }
 
