@@ -7,6 +7,7 @@ import android.os.Process
 import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.content.FileProvider
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
 import com.android.providers.media.MediaProvider
@@ -33,6 +34,8 @@ object TestHost {
     fun setUp(allFilesAccess: Boolean = true) {
         Robolectric.setupContentProvider(MediaProvider::class.java, MediaStore.AUTHORITY)
         ShadowEnvironment.addExternalDir("emulated")
+        // On a device the public folders (Documents/...) lie in the external storage.
+        ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         grantAllFilesAccess(allFilesAccess)
         download.mkdirs()
         // A new process: Robolectric keeps the app's singletons from an earlier test.
@@ -41,6 +44,7 @@ object TestHost {
             @Suppress("UNCHECKED_CAST")
             (it.get(ReaderManager) as MutableLiveData<Any>).value = if (it.name == "ldLoading") false else fresh
         }
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         ToastUtils.toast = null
         ToastUtils.handler = null
     }

@@ -163,10 +163,10 @@ class PdfSetPasswordDialog : BaseDialogFragment() {
 
                 // File rewriting runs on the IO dispatcher; the progress dialog is dismissed back
                 // on Main once it returns.
-                lifecycleScope.launch(Dispatchers.IO) {
-                    PasswordUtils.removePassword(File(path), requireContext(), password)
+                dialog.lifecycleScope.launch(Dispatchers.IO) {
+                    PasswordUtils.removePassword(File(path), activity, password)
 
-                    lifecycleScope.launch(Dispatchers.Main) {
+                    dialog.lifecycleScope.launch(Dispatchers.Main) {
                         dialog.dismiss()
                     }
                 }
@@ -180,11 +180,11 @@ class PdfSetPasswordDialog : BaseDialogFragment() {
             // passed to addPassword.
             dismiss()
             val dialog = HorizontalProgressDialog.show(parentFragmentManager, activity.getString(R.string.reader_processing_loading))
-            lifecycleScope.launch(Dispatchers.IO) {
+            dialog.lifecycleScope.launch(Dispatchers.IO) {
                 val path = document.path
-                PasswordUtils.addPassword(File(path), requireContext(), password)
+                PasswordUtils.addPassword(File(path), activity, password)
 
-                lifecycleScope.launch(Dispatchers.Main) {
+                dialog.lifecycleScope.launch(Dispatchers.Main) {
                     dialog.dismiss()
                 }
             }
