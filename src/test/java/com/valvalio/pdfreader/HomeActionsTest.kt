@@ -6,9 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.CompoundButton
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
-import android.view.ViewGroup
-import androidx.viewpager2.widget.ViewPager2
 import com.valvalio.pdfreader.TestHost.find
 import com.valvalio.pdfreader.app.ui.PdfViewerActivity
 import com.valvalio.pdfreader.db.ReaderDatabase
@@ -66,23 +63,8 @@ class HomeActionsTest {
         idle()
     }
 
-    private fun dialog(tag: String) = home.supportFragmentManager.findFragmentByTag(tag) as DialogFragment
-
     private fun clickIn(tag: String, id: Int) {
-        dialog(tag).requireDialog().window!!.decorView.find<View>(id).performClick()
-        idle()
-    }
-
-    /** Swipes the shown document list to the type at [position]. */
-    private fun showType(position: Int) {
-        TestHost.rows(root)
-        val pagers = mutableListOf<ViewPager2>()
-        fun collect(v: View) {
-            if (v is ViewPager2 && v.isShown) pagers.add(v)
-            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-        }
-        collect(root)
-        pagers.single().setCurrentItem(position, false)
+        TestHost.dialogView(home, tag).find<View>(id).performClick()
         idle()
     }
 
@@ -92,7 +74,7 @@ class HomeActionsTest {
     fun sortDialogShowsTheChoiceStoresTheNewOneAndReorders() {
         assertEquals(listOf("c", "a", "b"), names())
         click(R.id.img_sort)
-        val dialog = dialog("PdfListSortDialog").requireDialog().window!!.decorView
+        val dialog = TestHost.dialogView(home, "PdfListSortDialog")
         assertEquals(View.VISIBLE, dialog.find<View>(R.id.select_new_to_old).visibility)
         dialog.find<View>(R.id.name_a_z).performClick()
         assertEquals(View.VISIBLE, dialog.find<View>(R.id.select_name_a_z).visibility)
@@ -170,7 +152,7 @@ class HomeActionsTest {
         assertEquals(PdfMergeActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
 
         home.onBackPressed(); idle()
-        showType(2)
+        TestHost.showType(root, 2)
         click(R.id.img_select_all)
         assertEquals(View.GONE, root.find<View>(R.id.tv_select_merge).visibility)
     }
@@ -181,7 +163,7 @@ class HomeActionsTest {
         assertEquals(PdfViewerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
         assertEquals(listOf("a"), ReaderManager.ldAllRecent.value!!.map { it.name })
 
-        showType(2)
+        TestHost.showType(root, 2)
         row("letter").performClick(); idle()
         assertEquals(OfficeViewerActivity::class.java.name, shadowOf(home).nextStartedActivity.component!!.className)
     }

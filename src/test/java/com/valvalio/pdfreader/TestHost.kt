@@ -8,8 +8,12 @@ import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.content.FileProvider
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.lifecycle.MutableLiveData
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import com.android.providers.media.MediaProvider
 import com.valvalio.pdfreader.manager.ReaderManager
 import com.valvalio.pdfreader.utils.ToastUtils
@@ -71,6 +75,26 @@ object TestHost {
     }
 
     fun <T : View> View.find(id: Int): T = findViewById<T>(id)!!
+
+    /** The window of the dialog shown under [tag], by the activity or one of its fragments. */
+    fun dialogView(activity: FragmentActivity, tag: String): View {
+        fun find(fm: FragmentManager): DialogFragment? =
+            fm.findFragmentByTag(tag) as DialogFragment? ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
+        return find(activity.supportFragmentManager)!!.requireDialog().window!!.decorView
+    }
+
+    /** Swipes the shown document list to the type at [position]. */
+    fun showType(root: View, position: Int) {
+        rows(root)
+        val pagers = mutableListOf<ViewPager2>()
+        fun collect(v: View) {
+            if (v is ViewPager2 && v.isShown) pagers.add(v)
+            if (v is ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
+        }
+        collect(root)
+        pagers.single().setCurrentItem(position, false)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
 
     /** Runs the main looper until a reload started after [before] was taken has posted its lists. */
     fun awaitReload(before: Any? = fresh) {

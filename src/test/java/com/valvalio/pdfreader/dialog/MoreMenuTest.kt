@@ -7,7 +7,6 @@ import android.view.View
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.valvalio.pdfreader.R
 import com.valvalio.pdfreader.ReaderApp
 import com.valvalio.pdfreader.TestHost
@@ -49,8 +48,7 @@ class MoreMenuTest {
 
     private fun names() = TestHost.rows(home.window.decorView).map { it.find<TextView>(R.id.item_name).text.toString() }
 
-    private fun dialogView(tag: String): View =
-        (home.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView
+    private fun dialogView(tag: String) = TestHost.dialogView(home, tag)
 
     private fun openMenu(name: String): View {
         TestHost.rows(home.window.decorView).first { it.find<TextView>(R.id.item_name).text.toString() == name }
@@ -215,17 +213,7 @@ class MoreMenuTest {
 
     @Test
     fun officeDocumentsOfferNoPdfEntries() {
-        TestHost.rows(home.window.decorView)
-        home.window.decorView.let { root ->
-            val pagers = mutableListOf<androidx.viewpager2.widget.ViewPager2>()
-            fun collect(v: View) {
-                if (v is androidx.viewpager2.widget.ViewPager2 && v.isShown) pagers.add(v)
-                if (v is android.view.ViewGroup) (0 until v.childCount).forEach { collect(v.getChildAt(it)) }
-            }
-            collect(root)
-            pagers.single().setCurrentItem(2, false)
-        }
-        idle()
+        TestHost.showType(home.window.decorView, 2)
         val menu = openMenu("letter")
         listOf(R.id.tv_more_menu_set_password, R.id.tv_more_menu_merge_pdf, R.id.tv_more_menu_split_pdf).forEach {
             assertFalse(menu.find<View>(it).isShown)

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
@@ -50,11 +49,7 @@ class MergeSplitTest {
     /** Page widths tell the pages apart: TestHost.pdf makes page i 100 + i wide. */
     private fun widths(file: File) = Loader.loadPDF(file).use { doc -> doc.pages.map { it.mediaBox.width.toInt() } }
 
-    private fun dialog(activity: FragmentActivity, tag: String): View {
-        fun find(fm: androidx.fragment.app.FragmentManager): DialogFragment? =
-            fm.findFragmentByTag(tag) as DialogFragment? ?: fm.fragments.firstNotNullOfOrNull { find(it.childFragmentManager) }
-        return find(activity.supportFragmentManager)!!.requireDialog().window!!.decorView
-    }
+    private fun dialog(activity: FragmentActivity, tag: String) = TestHost.dialogView(activity, tag)
 
     private fun click(view: View, id: Int) {
         view.find<View>(id).performClick()

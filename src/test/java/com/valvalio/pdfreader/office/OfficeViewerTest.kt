@@ -7,7 +7,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.valvalio.pdfreader.R
 import com.valvalio.pdfreader.ReaderApp
 import com.valvalio.pdfreader.TestHost
@@ -76,8 +75,7 @@ class OfficeViewerTest {
         idle()
     }
 
-    private fun dialogView(tag: String): View =
-        (viewer.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView
+    private fun dialogView(tag: String) = TestHost.dialogView(viewer, tag)
 
     @Test
     fun wordOpensWithItsTextAndPagesAndHidesTheNameAfterTwoSeconds() {

@@ -6,7 +6,6 @@ import android.os.Looper
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
-import androidx.fragment.app.DialogFragment
 import com.github.barteksc.pdfviewer.PDFView
 import com.valvalio.pdfreader.R
 import com.valvalio.pdfreader.TestHost
@@ -54,8 +53,7 @@ class PdfViewerTest {
         idle()
     }
 
-    private fun dialogView(tag: String): View =
-        (viewer.supportFragmentManager.findFragmentByTag(tag) as DialogFragment).requireDialog().window!!.decorView
+    private fun dialogView(tag: String) = TestHost.dialogView(viewer, tag)
 
     private fun click(view: View, id: Int) {
         view.find<View>(id).performClick()
