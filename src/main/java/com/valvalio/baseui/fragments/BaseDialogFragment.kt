@@ -8,6 +8,7 @@ import android.view.Gravity
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.FrameLayout
 import androidx.fragment.app.DialogFragment
 import com.valvalio.pdfreader.R
 
@@ -16,6 +17,9 @@ import com.valvalio.pdfreader.R
  * view exists. Window size, gravity and cancel behaviour come from the open getters.
  */
 abstract class BaseDialogFragment : DialogFragment() {
+
+    /** The width of the content layout's root, which the dialog's window would drop. */
+    private var layoutWidth = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -32,7 +36,11 @@ abstract class BaseDialogFragment : DialogFragment() {
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?
-    ): View? = doCreateView(inflater, container)
+    ): View? =
+        // A dialog has no container: a stand-in parent keeps the layout's root width.
+        doCreateView(inflater, container ?: FrameLayout(inflater.context))?.also {
+            layoutWidth = it.layoutParams?.width ?: layoutWidth
+        }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -59,7 +67,7 @@ abstract class BaseDialogFragment : DialogFragment() {
 
     open fun getGravity(): Int = Gravity.CENTER
 
-    open fun getDialogWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    open fun getDialogWidth(): Int = layoutWidth
 
     open fun getDialogHeight(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
 }

@@ -67,6 +67,13 @@ class MoreMenuTest {
     private fun entity(name: String) = ReaderManager.ldAllDocuments.value!!.first { it.name == name }
 
     @Test
+    fun aDialogIsDrawnAtTheWidthOfItsLayout() {
+        click(openMenu("report"), R.id.tv_more_menu_rename)
+        // dialog_rename.xml is 300dp wide.
+        assertEquals((300 * home.resources.displayMetrics.density).toInt(), dialogView("RenameDialog").width)
+    }
+
+    @Test
     fun bookmarkTogglesWithItsIconAndToast() {
         val menu = openMenu("report")
         click(menu, R.id.favorite_layout)
