@@ -116,6 +116,7 @@ class HomeActionsTest {
         click(R.id.tv_select_delete)
         clickIn("DeleteDialog", R.id.tv_ok)
         assertEquals(listOf("c", "b"), names())
+        assertFalse(root.find<View>(R.id.layout_home_multi_select_top_bar).isShown)
         assertTrue(File(TestHost.download, "a.pdf").exists())
     }
 

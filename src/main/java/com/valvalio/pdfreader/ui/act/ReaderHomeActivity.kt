@@ -452,6 +452,7 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
                 val dao = ReaderDatabase.getDatabase().documentDao()
                 dao.markDeleted(viewModel.selectedDocs)
                 ReaderManager.reloadDocumentsFromStorage(this@ReaderHomeActivity)
+                viewModel.isSelectMode = false
             }
             R.id.tv_select_remove -> {
                 // 1 is PAGE_RECENT and 2 is PAGE_BOOKMARKS. Removing from recents asks for
