@@ -72,9 +72,8 @@ class ReaderSearchActivity : BaseThemeActivity() {
                 if (s.isNullOrEmpty()) {
                     binding.ivSearchClear.visibility = View.GONE
                     // Empty input shows the history block only when the stored history has
-                    // entries.
-                    binding.rlHistory.visibility =
-                        if (viewModel.ldHistory.value.isNullOrEmpty()) View.GONE else View.VISIBLE
+                    // entries: the ldHistory observer shows the stored list.
+                    viewModel.loadSearchHistory()
                     binding.interceptFl.visibility = View.GONE
                     binding.searchNoContent.visibility = View.GONE
                 } else {

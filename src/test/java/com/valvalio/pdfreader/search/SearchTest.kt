@@ -65,6 +65,10 @@ class SearchTest {
         type("manual")
         field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
         assertEquals(listOf("manual", "other"), SearchViewModel().getSearchHistory())
+        // Clearing the field shows the history with the keywords just searched.
+        type("")
+        assertTrue(root.find<View>(R.id.rl_history).isShown)
+        assertEquals(listOf("manual", "other"), history())
 
         // The next time search opens, the history shows while the field is empty.
         search = Robolectric.buildActivity(ReaderSearchActivity::class.java).setup().get()
@@ -82,10 +86,11 @@ class SearchTest {
         assertEquals(PdfViewerActivity::class.java.name, shadowOf(search).nextStartedActivity.component!!.className)
         assertEquals(listOf("other"), ReaderManager.ldAllRecent.value!!.map { it.name })
 
+        // The picked keyword is back at the top of the history; its remove button drops it.
         type("")
         items(R.id.history_recycleview)[0].find<View>(R.id.img_clear).performClick()
         idle()
-        assertEquals(listOf("other"), history())
+        assertEquals(listOf("manual"), history())
 
         root.find<View>(R.id.clear_layout).performClick()
         idle()
