@@ -194,6 +194,7 @@ class OfficeViewerActivity : BaseThemeActivity(), IMainFrame, ShowPdfMoreMenuDia
                         // whatever visibility it had before.
                         if (control.find.find(findStr)) {
                             binding.searchJumpGroup.visibility = View.VISIBLE
+                            binding.emptyGroup.visibility = View.GONE
                             setFindBackForwardState(true)
                         } else {
                             setFindBackForwardState(false)

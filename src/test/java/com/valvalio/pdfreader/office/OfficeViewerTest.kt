@@ -123,6 +123,8 @@ class OfficeViewerTest {
 
         search("missing")
         assertTrue(shown(R.id.emptyTv))
+        search("hello")
+        assertFalse(shown(R.id.emptyTv))
 
         click(root, R.id.searchClearIv)
         assertFalse(shown(R.id.emptyTv))
