@@ -11,9 +11,9 @@ import java.io.File
 
 class PdfManipulator private constructor(private val file: File) {
 
-    /** Opened for writing: closing the document writes it to output. */
-    fun getPdfDocumentInStampingMode(output: File): PdfDocument =
-        PdfDocument(Loader.loadPDF(file.readBytes()), output)
+    /** Opened for writing: closing the document writes it to output, with no password. */
+    fun getPdfDocumentInStampingMode(output: File, password: String): PdfDocument =
+        PdfDocument(Loader.loadPDF(file.readBytes(), password).apply { isAllSecurityToBeRemoved = true }, output)
 
     fun getPdfDocumentInReadingMode(password: String): PdfDocument =
         PdfDocument(Loader.loadPDF(file, password))

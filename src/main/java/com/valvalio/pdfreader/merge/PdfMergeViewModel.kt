@@ -120,7 +120,7 @@ class PdfMergeViewModel : ViewModel() {
         val uri = Uri.fromFile(result)
         val manipulator = PdfManipulator.Factory.create(context, uri)
         // Stamping mode opens the copy for writing, so the appended pages go into the result file.
-        val resultDoc = manipulator.getPdfDocumentInStampingMode(result)
+        val resultDoc = manipulator.getPdfDocumentInStampingMode(result, pdfEntityPasswords[selected[0]] ?: "")
         val merger = PdfMerger(resultDoc)
         val needClosedDocs = mutableListOf<PdfDocument>()
         selected.forEachIndexed { index, item ->

@@ -135,7 +135,8 @@ class MergeSplitTest {
         viewModel.reorderSelected(2, 0)
         assertEquals(listOf("b", "a", "c"), viewModel.ldSelected.value!!.map { it.name })
         viewModel.reorderSelected(0, 2)
-        viewModel.reorderSelected(2, 0)
+        // The encrypted c goes first: it is opened with the password that the chooser asked for.
+        viewModel.reorderSelected(1, 0)
 
         File(output, "merged").mkdirs()
         TestHost.pdf(File(output, "merged/taken.pdf"))
@@ -147,7 +148,7 @@ class MergeSplitTest {
         typeAndConfirm(name, R.id.dia_enter_file_name_et, "joined", R.id.dia_enter_file_name_ok)
 
         val back = awaitStarted(merge)
-        assertEquals(listOf(100, 101, 100, 100, 101, 102), widths(File(output, "merged/joined.pdf")))
+        assertEquals(listOf(100, 101, 102, 100, 100, 101), widths(File(output, "merged/joined.pdf")))
         homeController.newIntent(back)
         idle()
         val finish = dialog(home, "PdfOperateFinishDialog")
