@@ -42,12 +42,13 @@ object TestHost {
         ShadowEnvironment.setExternalStoragePublicDirectory(Environment.getExternalStorageDirectory().toPath())
         grantAllFilesAccess(allFilesAccess)
         download.mkdirs()
-        // A new process: Robolectric keeps the app's singletons from an earlier test.
-        ReaderManager::class.java.declaredFields.filter { it.type == MutableLiveData::class.java }.forEach {
-            it.isAccessible = true
-            @Suppress("UNCHECKED_CAST")
-            (it.get(ReaderManager) as MutableLiveData<Any>).value = if (it.name == "ldLoading") false else fresh
-        }
+        // A new process: Robolectric keeps the app's singletons from an earlier test. The empty lists
+        // that ReaderManager posts when it starts are delivered first, so none replaces a marker.
+        @Suppress("UNCHECKED_CAST")
+        val lists = ReaderManager::class.java.declaredFields.filter { it.type == MutableLiveData::class.java }
+            .associate { it.isAccessible = true; it.name to it.get(ReaderManager) as MutableLiveData<Any> }
+        shadowOf(Looper.getMainLooper()).idle()
+        lists.forEach { (name, list) -> list.value = if (name == "ldLoading") false else fresh }
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
         ToastUtils.toast = null
         ToastUtils.handler = null
