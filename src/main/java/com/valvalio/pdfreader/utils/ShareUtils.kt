@@ -149,8 +149,8 @@ object ShareUtils {
      """.trimIndent()
         )
         intent.putExtra(Intent.EXTRA_STREAM, imageUri)
-        // Every package able to handle the share is granted read and write access explicitly, in
-        // addition to the read flag on the intent.
+        // Every package able to handle the share is granted read access explicitly, in addition to
+        // the read flag on the intent.
         val resInfoList = context.packageManager.queryIntentActivities(
             intent,
             PackageManager.MATCH_DEFAULT_ONLY
@@ -160,7 +160,7 @@ object ShareUtils {
             context.grantUriPermission(
                 packageName,
                 imageUri,
-                Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION
+                Intent.FLAG_GRANT_READ_URI_PERMISSION
             )
         }
         return intent

@@ -1,6 +1,10 @@
 package com.valvalio.pdfreader.dialog
 
+import android.content.ContextWrapper
 import android.content.Intent
+import android.content.pm.ActivityInfo
+import android.content.pm.ResolveInfo
+import android.net.Uri
 import android.os.Looper
 import android.text.SpannableStringBuilder
 import android.view.View
@@ -16,6 +20,7 @@ import com.valvalio.pdfreader.merge.PdfMergeActivity
 import com.valvalio.pdfreader.split.PdfSplitActivity
 import com.valvalio.pdfreader.ui.act.ReaderHomeActivity
 import com.valvalio.pdfreader.utils.PdfFileUtils
+import com.valvalio.pdfreader.utils.ShareUtils
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -200,6 +205,16 @@ class MoreMenuTest {
         val share = shadowOf(home).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals("content://com.valvalio.pdfreader.provider/external/Download/report.pdf",
             share.getParcelableExtra<android.net.Uri>(Intent.EXTRA_STREAM).toString())
+
+        // Each app that can take the share may read the file, and none may write it.
+        shadowOf(home.packageManager).addResolveInfoForIntent(share, ResolveInfo().apply {
+            activityInfo = ActivityInfo().apply { packageName = "com.example.mail"; name = "Send" }
+        })
+        val granted = mutableListOf<Int>()
+        ShareUtils.createShareIntent(object : ContextWrapper(home) {
+            override fun grantUriPermission(toPackage: String, uri: Uri, modeFlags: Int) { granted += modeFlags }
+        }, report)
+        assertEquals(listOf(Intent.FLAG_GRANT_READ_URI_PERMISSION), granted)
     }
 
     @Test
