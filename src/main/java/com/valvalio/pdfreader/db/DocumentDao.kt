@@ -8,6 +8,9 @@ import androidx.room.Query
 import androidx.room.Transaction
 import androidx.room.Update
 
+private const val ORDER_BY_COLUMN = "case :order when '$TABLE_FIELD_DATE' then $TABLE_FIELD_DATE " +
+    "when '$TABLE_FIELD_NAME' then $TABLE_FIELD_NAME when '$TABLE_FIELD_SIZE' then $TABLE_FIELD_SIZE end"
+
 @Dao
 interface DocumentDao {
 
@@ -24,10 +27,14 @@ interface DocumentDao {
     @Query("select * from $TABLE_NAME_RECORD where $TABLE_FIELD_ID = :docId ")
     fun getDocumentById(docId: Long): PdfPreviewEntity?
 
-    @Query("select * from $TABLE_NAME_RECORD order by :order ASC")
+    /**
+     * order names the column, date, name or size; a bound value can't be a column name, so the
+     * CASE picks the column that it names.
+     */
+    @Query("select * from $TABLE_NAME_RECORD order by $ORDER_BY_COLUMN ASC")
     fun getDocumentRecordsOrderByAsc(order: String): List<PdfPreviewEntity>
 
-    @Query("select * from $TABLE_NAME_RECORD order by :order DESC")
+    @Query("select * from $TABLE_NAME_RECORD order by $ORDER_BY_COLUMN DESC")
     fun getDocumentRecordsOrderByDesc(order: String): List<PdfPreviewEntity>
 
     /**

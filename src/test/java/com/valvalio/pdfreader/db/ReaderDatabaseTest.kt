@@ -31,4 +31,16 @@ class ReaderDatabaseTest {
         assertEquals(listOf(1, 1, 1), listOf(row.favorite, row.recent, row.deleted))
         assertEquals(listOf(100L, 200L), listOf(row.favoriteDate, row.recentDate))
     }
+
+    @Test
+    fun recordsAreOrderedByTheColumnNamed() {
+        val dao = ReaderDatabase.getDatabase().documentDao()
+        listOf(Triple("b", 300L, 1L), Triple("c", 100L, 3L), Triple("a", 200L, 2L)).forEachIndexed { i, (name, size, date) ->
+            dao.insertRecord(entity(i + 1L, "/sdcard/$name.pdf").copy(name = name, size = size, date = date))
+        }
+
+        assertEquals("abc", dao.getDocumentRecordsOrderByAsc("name").joinToString("") { it.name })
+        assertEquals("bac", dao.getDocumentRecordsOrderByDesc("size").joinToString("") { it.name })
+        assertEquals("cab", dao.getDocumentRecordsOrderByDesc("date").joinToString("") { it.name })
+    }
 }
