@@ -9,6 +9,7 @@ import com.valvalio.pdfreader.db.MediaDocument
 import com.valvalio.pdfreader.db.PdfPreviewEntity
 import com.valvalio.pdfreader.db.ReaderDatabase
 import com.valvalio.pdfreader.utils.PdfFileUtils
+import com.valvalio.pdfreader.utils.PermissionUtils
 import com.tencent.mars.xlog.Log
 import java.io.File
 import java.util.Locale
@@ -155,7 +156,7 @@ object ReaderManager {
         val sortOrder: String? = null
 
         val documents = mutableListOf<MediaDocument>()
-        context.contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
+        val scanned = context.contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
             ?.use { cursor ->
                 while (cursor.moveToNext()) {
                     val id =
@@ -202,8 +203,9 @@ object ReaderManager {
             }
 
         // Merging must finish before sorting, because the sorted lists are read back from the
-        // database and not from the documents list above.
-        mergeDocuments(documents)
+        // database and not from the documents list above. A query that fails, or runs without
+        // storage access, scans nothing, and the stored rows are kept.
+        if (scanned != null && PermissionUtils.hasStoragePermission(context)) mergeDocuments(documents)
         sortDocuments()
 
         ldLoading.postValue(false)
@@ -216,7 +218,7 @@ object ReaderManager {
     /**
      * Reconciles the database with the MediaStore scan, matching rows by MediaStore _ID. Matched
      * rows are updated, new IDs are inserted and IDs no longer reported are deleted. If the scan
-     * is empty, every stored row is deleted.
+     * is empty, every stored row is deleted, so a failed scan must not reach it.
      */
     private fun mergeDocuments(msDocuments: List<MediaDocument>) {
         val dbDocuments = ReaderDatabase.database.documentDao().getDocumentRecords()

@@ -13,6 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowContentResolver
 import java.io.File
 
 @RunWith(RobolectricTestRunner::class)
@@ -55,6 +56,17 @@ class ReaderManagerTest {
         assertEquals(listOf("kept"), ReaderManager.ldAllBookmarks.value!!.map { it.name })
         assertEquals(listOf("kept"), ReaderManager.ldWordRecent.value!!.map { it.name })
         assertEquals(listOf("new"), ReaderManager.ldExcelDocuments.value!!.map { it.name })
+
+        // A scan that fails, here with no MediaStore to ask, or that runs without storage access
+        // keeps the stored rows and their flags.
+        TestHost.grantAllFilesAccess(false)
+        gone.writeText("x")
+        reload()
+        assertNull(dao.getDocumentByPath(gone.absolutePath))
+        TestHost.grantAllFilesAccess(true)
+        ShadowContentResolver.reset()
+        assertEquals(listOf("kept", "new"), reload().sorted())
+        assertEquals(1, dao.getDocumentById(keptId)!!.favorite)
     }
 
     @Test
