@@ -20,6 +20,9 @@ class FileObserverService : Service() {
 
     val ACTION_STOP = "ACTION.STOPFOREGROUND_ACTION"
 
+    private var handlerThread: HandlerThread? = null
+    private var fileObserver: FileContentObserver? = null
+
     override fun onCreate() {
         super.onCreate()
         Log.i(TAG, "onCreate")
@@ -55,18 +58,29 @@ class FileObserverService : Service() {
                 stopForeground(true)
             }
         }
-        // Each onStartCommand call, including a stop, starts its own thread and registers a new
-        // observer. Change callbacks run on that thread instead of the main thread.
-        val handlerThread = HandlerThread("file_observer")
-        handlerThread.start()
-        // With notifyForDescendants set to true, changes to any URI under the external files
-        // collection also reach onChange.
-        contentResolver.registerContentObserver(
-            MediaStore.Files.getContentUri("external"),
-            true,
-            FileContentObserver(Handler(handlerThread.looper))
-        )
+        // The first onStartCommand call, even a stop, starts the thread and registers the
+        // observer; onDestroy releases both. Change callbacks run on that thread instead of the
+        // main thread.
+        if (fileObserver == null) {
+            val handlerThread = HandlerThread("file_observer")
+            handlerThread.start()
+            this.handlerThread = handlerThread
+            fileObserver = FileContentObserver(Handler(handlerThread.looper))
+            // With notifyForDescendants set to true, changes to any URI under the external files
+            // collection also reach onChange.
+            contentResolver.registerContentObserver(
+                MediaStore.Files.getContentUri("external"),
+                true,
+                fileObserver!!
+            )
+        }
         return super.onStartCommand(intent, flags, startId)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        fileObserver?.let { contentResolver.unregisterContentObserver(it) }
+        handlerThread?.quit()
     }
 
     /**

@@ -107,11 +107,15 @@ class SettingsTest {
     @Test
     fun fileObserverServiceObservesFilesUntilStopped() {
         val uri = MediaStore.Files.getContentUri("external")
-        val service = Robolectric.buildService(FileObserverService::class.java).create().startCommand(0, 1).get()
+        val controller = Robolectric.buildService(FileObserverService::class.java).create().startCommand(0, 1)
+        val service = controller.get()
         assertEquals(1, shadowOf(ReaderApp.sApp.contentResolver).getContentObservers(uri).size)
         assertFalse(shadowOf(service).isStoppedBySelf)
 
         service.onStartCommand(Intent(service.ACTION_STOP), 0, 2)
         assertTrue(shadowOf(service).isStoppedBySelf)
+        assertEquals(1, shadowOf(ReaderApp.sApp.contentResolver).getContentObservers(uri).size)
+        controller.destroy()
+        assertEquals(0, shadowOf(ReaderApp.sApp.contentResolver).getContentObservers(uri).size)
     }
 }
