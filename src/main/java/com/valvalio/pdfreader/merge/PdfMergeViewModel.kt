@@ -103,7 +103,8 @@ class PdfMergeViewModel : ViewModel() {
     }
 
     /**
-     * Returns null when nothing is selected. An existing output with the same name is replaced.
+     * Returns null when nothing is selected or a file can't be added. An existing output with the
+     * same name is replaced.
      */
     fun mergeSelected(context: Context, name: String): File? {
         if (selected.isEmpty()) {
@@ -141,6 +142,11 @@ class PdfMergeViewModel : ViewModel() {
                     sub.close()
                 } catch (e: Exception) {
                     Log.e(TAG, null, e)
+                    // A file that can't be added fails the whole merge: no partial result is kept.
+                    merger.close()
+                    needClosedDocs.forEach { it.close() }
+                    result.delete()
+                    return null
                 }
             }
         }

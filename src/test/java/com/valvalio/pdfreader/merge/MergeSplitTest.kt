@@ -17,6 +17,8 @@ import com.valvalio.pdfreader.split.PdfSplitActivity
 import com.valvalio.pdfreader.ui.act.ReaderHomeActivity
 import org.apache.pdfbox.Loader
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -135,6 +137,11 @@ class MergeSplitTest {
         viewModel.reorderSelected(2, 0)
         assertEquals(listOf("b", "a", "c"), viewModel.ldSelected.value!!.map { it.name })
         viewModel.reorderSelected(0, 2)
+        // A file after the first that can't be opened, here for a wrong password, fails the merge.
+        viewModel.updatePasswords(mapOf(viewModel.ldSelected.value!![1] to "wrong"))
+        assertNull(viewModel.mergeSelected(merge, "broken"))
+        assertFalse(File(output, "merged/broken.pdf").exists())
+        viewModel.updatePasswords(mapOf(viewModel.ldSelected.value!![1] to "pw"))
         // The encrypted c goes first: it is opened with the password that the chooser asked for.
         viewModel.reorderSelected(1, 0)
 
