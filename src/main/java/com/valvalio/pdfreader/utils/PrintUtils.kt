@@ -89,6 +89,10 @@ object PrintUtils {
                                 }
                             }
                         }
+                    }.onFailure {
+                        // A file that is gone or unreadable fails the job instead of printing it empty.
+                        callback?.onWriteFailed(it.message)
+                        return
                     }
 
                     // All pages are reported written, which matches the whole-file copy above.

@@ -24,13 +24,20 @@ class HostPrintSpooler {
     companion object {
         var adapter: PrintDocumentAdapter? = null
 
-        /** Lays the document out and has the adapter write it to [file], as a printer would. */
-        fun write(file: File) {
+        /**
+         * Lays the document out and has the adapter write it to [file], as a printer would; returns
+         * the failure that the adapter reports, or null once it wrote the document.
+         */
+        fun write(file: File): CharSequence? {
             val adapter = adapter!!
+            var failure: CharSequence? = null
             adapter.onLayout(null, PrintAttributes.Builder().build(), CancellationSignal(), null, null)
             ParcelFileDescriptor.open(file, ParcelFileDescriptor.MODE_CREATE or ParcelFileDescriptor.MODE_WRITE_ONLY).use {
-                adapter.onWrite(arrayOf(PageRange.ALL_PAGES), it, CancellationSignal(), null)
+                adapter.onWrite(arrayOf(PageRange.ALL_PAGES), it, CancellationSignal(), object : PrintDocumentAdapter.WriteResultCallback() {
+                    override fun onWriteFailed(error: CharSequence?) { failure = error ?: "failed" }
+                })
             }
+            return failure
         }
     }
 }

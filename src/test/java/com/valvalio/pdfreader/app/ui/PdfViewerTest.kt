@@ -16,6 +16,8 @@ import com.valvalio.pdfreader.merge.PdfMergeActivity
 import com.valvalio.pdfreader.split.PdfSplitActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -143,8 +145,11 @@ class PdfViewerTest {
         open("three")
         menu(R.id.show_pdf_menu_print)
         val out = File(TestHost.download, "printed.pdf")
-        HostPrintSpooler.write(out)
+        assertNull(HostPrintSpooler.write(out))
         assertTrue(File(TestHost.download, "three.pdf").readBytes().contentEquals(out.readBytes()))
+        // A file that is gone by the time the printer asks fails the job.
+        File(TestHost.download, "three.pdf").delete()
+        assertNotNull(HostPrintSpooler.write(out))
 
         open("locked")
         dialogView("InputPwdDialog").find<EditText>(R.id.et_name).setText("pw")
