@@ -32,8 +32,10 @@ public class ToastUtils {
     public static  void showToast(Context context,CharSequence msg, int duration){
         if (null == context)return;
         try{
-            if(null == toast){
-                toast = new Toast(context);
+            // A toast that was given a custom view below takes no text, so a text toast replaces it.
+            if(null == toast || toast.getView() != null){
+                if (null != toast) toast.cancel();
+                toast = Toast.makeText(context, msg, duration);
             }
             toast.setText(msg);
             toast.setDuration(duration);
