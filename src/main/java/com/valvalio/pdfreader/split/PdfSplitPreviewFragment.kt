@@ -15,7 +15,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.valvalio.baseui.fragments.BaseFragment
 import com.valvalio.pdfreader.R
 import com.valvalio.pdfreader.databinding.FragmentSplitPreviewBinding
-import java.io.File
 import java.text.SimpleDateFormat
 import kotlin.math.min
 import kotlinx.coroutines.Dispatchers
@@ -158,8 +157,8 @@ class PdfSplitPreviewFragment : BaseFragment() {
         var identify = 1
         // The suffix is rebuilt from baseName each pass (base_1, base_2, not base_1_2). The
         // timestamp only has minute precision, so two splits in the same minute rely on this loop
-        // to stay distinct from cached files and pending splits.
-        while (File(requireContext().externalCacheDir, "$actualName.pdf").exists() || viewModel.isSplitNameTaken(actualName)) {
+        // to stay distinct from earlier outputs in the split folder and pending splits.
+        while (!viewModel.checkFileNotExist(actualName) || viewModel.isSplitNameTaken(actualName)) {
             actualName = "${baseName}_$identify"
             identify += 1
         }

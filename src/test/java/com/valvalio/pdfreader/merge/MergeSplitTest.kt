@@ -172,6 +172,9 @@ class MergeSplitTest {
             Thread.sleep(20); idle()
         }
         assertEquals(3, rows(split).size)
+        // An output of an earlier split in this minute keeps its name and content.
+        val stamp = java.text.SimpleDateFormat("_yyyyMMdd_HHmm", java.util.Locale.ROOT).format(System.currentTimeMillis())
+        val earlier = TestHost.pdf(File(output, "split/Split${stamp}_1.pdf"), pages = 5)
 
         rows(split)[2].performClick(); idle()
         rows(split)[0].performClick(); idle()
@@ -201,6 +204,7 @@ class MergeSplitTest {
         val back = awaitStarted(split)
         assertEquals(listOf(102, 100), widths(File(output, "split/odd.pdf")))
         assertEquals(listOf(100, 101, 102), widths(File(output, "split/$whole.pdf")))
+        assertEquals(5, widths(earlier).size)
         homeController.newIntent(back)
         idle()
         assertEquals("Split successfully", dialog(home, "PdfOperateFinishDialog").find<TextView>(R.id.title_tv).text.toString())
