@@ -4,8 +4,10 @@ import android.content.Context
 import com.valvalio.pdfreader.manager.ReaderManager
 import com.itextpdf.kernel.pdf.EncryptionConstants
 import com.itextpdf.kernel.pdf.EncryptionProperties
+import com.itextpdf.kernel.pdf.PdfDocument
 import com.itextpdf.kernel.pdf.PdfEncryptor
 import com.itextpdf.kernel.pdf.PdfReader
+import com.itextpdf.kernel.pdf.PdfWriter
 import com.itextpdf.kernel.pdf.ReaderProperties
 import java.io.BufferedOutputStream
 import java.io.File
@@ -43,15 +45,13 @@ object PasswordUtils {
         val reader = PdfReader(FileInputStream(inputFile), readerProperties)
         val outputFile = FileUtils.makeTmpFileName(context, System.currentTimeMillis().toString())
         val outputStream = BufferedOutputStream(FileOutputStream(outputFile))
-        // Empty user and owner passwords replace the old ones. The output is still written with
-        // AES-128 and printing-only permission.
-        val properties = EncryptionProperties().setStandardEncryption(
-            "".toByteArray(),
-            "".toByteArray(),
-            EncryptionConstants.ALLOW_PRINTING,
-            EncryptionConstants.ENCRYPTION_AES_128
-        )
-        PdfEncryptor.encrypt(reader, outputStream, properties)
+        // Stamping mode writes the document without its encryption, so neither password nor the
+        // printing-only permission is kept.
+        runCatching { PdfDocument(reader, PdfWriter(outputStream)).close() }.onFailure {
+            // On a failure such as a wrong password, no stream stays open and no copy is left.
+            outputStream.close()
+            outputFile.delete()
+        }.getOrThrow()
         inputFile.delete()
         outputFile.renameTo(inputFile)
         ReaderManager.reloadDocumentsFromStorage(context)

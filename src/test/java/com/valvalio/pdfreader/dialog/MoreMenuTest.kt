@@ -21,6 +21,7 @@ import com.valvalio.pdfreader.split.PdfSplitActivity
 import com.valvalio.pdfreader.ui.act.ReaderHomeActivity
 import com.valvalio.pdfreader.utils.PdfFileUtils
 import com.valvalio.pdfreader.utils.ShareUtils
+import org.apache.pdfbox.Loader
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -162,6 +163,8 @@ class MoreMenuTest {
         awaitPasswordWork()
         assertFalse(PdfFileUtils.isPdfNeedPassword(ReaderApp.sApp, report))
         assertFalse(entity("report").encrypted)
+        // No owner password or permissions are left behind.
+        assertFalse(Loader.loadPDF(report).use { it.isEncrypted })
     }
 
     @Test
