@@ -23,7 +23,7 @@ object PdfFileUtils {
             context.contentResolver.openFileDescriptor(Uri.fromFile(file), "r")?.use { mFd ->
                 runCatching {
                     //新建一个document对象
-                    pdfiumCore.newDocument(mFd)
+                    pdfiumCore.closeDocument(pdfiumCore.newDocument(mFd))
                 }.exceptionOrNull() is PdfPasswordException
             } ?: false
         } catch (e: Throwable) {
@@ -38,7 +38,7 @@ object PdfFileUtils {
         return context.contentResolver.openFileDescriptor(Uri.fromFile(file), "r")?.use { mFd ->
             runCatching {
                 //新建一个document对象
-                pdfiumCore.newDocument(mFd, password)
+                pdfiumCore.closeDocument(pdfiumCore.newDocument(mFd, password))
             }.isSuccess
         } ?: false
 
