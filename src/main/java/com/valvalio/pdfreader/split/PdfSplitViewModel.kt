@@ -61,6 +61,7 @@ class PdfSplitViewModel : ViewModel() {
                 }
             } catch (ex: Exception) {
                 Log.e(TAG, null, ex)
+                close()
             }
         }
 

@@ -59,13 +59,15 @@ class PdfViewerFragment : BaseFragment() {
         currentPageIndex = savedInstanceState?.getInt(CURRENT_PAGE) ?: 0
 
         // A second Pdfium handle, separate from the view's own load, used only to read the page
-        // count in onLoad. A wrong password or unreadable file is only logged here; the view
-        // reports its own error through onError.
-        requireContext().contentResolver.openFileDescriptor(Uri.fromFile(File(config.path)), "r")?.let { fd ->
+        // count in onLoad. A missing file, wrong password or unreadable file is only logged here;
+        // the view reports its own error through onError.
+        runCatching { requireContext().contentResolver.openFileDescriptor(Uri.fromFile(File(config.path)), "r") }
+            .onFailure { Log.e(TAG, null, it) }.getOrNull()?.let { fd ->
             try {
                 pdfiumPdfDocument = pdfiumCore.newDocument(fd, password)
             } catch (e: Exception) {
                 Log.e(TAG, null, e)
+                fd.close()
             }
         }
 

@@ -25,6 +25,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.annotation.Config
 import java.io.File
 import java.time.Duration
@@ -80,6 +81,11 @@ class PdfViewerTest {
         assertTrue(pdfView.drawable != null)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
         assertFalse(root.find<View>(R.id.fileNameTv).isShown)
+
+        // A listed document whose file is gone shows the load error.
+        File(TestHost.download, "three.pdf").delete()
+        open("three")
+        assertTrue(shadowOf(ShadowAlertDialog.getLatestAlertDialog()).message.startsWith("DEV: Error loading"))
     }
 
     @Test
