@@ -1,5 +1,6 @@
 package com.valvalio.pdfreader
 
+import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.widget.ImageView
@@ -71,11 +72,15 @@ class HomeTest {
         assertTrue(root.find<View>(R.id.tv_gotoset).isShown)
         assertTrue(root.find<View>(R.id.tv_no_permission_title).isShown)
 
-        // Back from the settings screen with access granted.
+        // Back from the settings screen, which gives no result, with access granted.
+        root.find<View>(R.id.tv_gotoset).performClick()
         TestHost.grantAllFilesAccess(true)
-        controller.pause().resume()
+        shadowOf(home).receiveResult(shadowOf(home).nextStartedActivityForResult.intent, Activity.RESULT_CANCELED, null)
         TestHost.awaitReload()
         assertEquals(listOf("plain"), TestHost.rows(root).map { it.find<TextView>(R.id.item_name).text.toString() })
+        val before = ReaderManager.ldAllDocuments.value
+        controller.pause().resume()
+        TestHost.awaitReload(before)
     }
 
     @Test

@@ -1,7 +1,6 @@
 package com.valvalio.pdfreader.base
 
 import android.Manifest
-import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -9,6 +8,7 @@ import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.valvalio.baseui.fragments.BaseFragment
 import com.valvalio.pdfreader.manager.ReaderManager
+import com.valvalio.pdfreader.utils.PermissionUtils
 import com.mentmont.helpers.isRPlus
 import com.tencent.mars.xlog.Log
 
@@ -19,8 +19,9 @@ abstract class BasePermissionFragment : BaseFragment() {
      * the Activity Result API requires.
      */
     private val accessAllFileLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The settings page returns no result, so access is checked itself.
+            if (PermissionUtils.hasStoragePermission(requireContext())) {
                 Log.i(TAG, "ok")
                 ReaderManager.reloadDocumentsFromStorage(requireActivity())
             }
@@ -37,8 +38,8 @@ abstract class BasePermissionFragment : BaseFragment() {
 
     fun requestAllFileAccess() {
         // From Android 11, broad file access is granted on a system settings page for this
-        // package. Older versions use the runtime storage permission. On denial or cancel, neither
-        // callback reloads documents.
+        // package. Older versions use the runtime storage permission. Without access on return,
+        // neither callback reloads documents.
         if (isRPlus()) {
             val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
             intent.addCategory("android.intent.category.DEFAULT")

@@ -1,7 +1,6 @@
 package com.valvalio.pdfreader.dialog
 
 import android.Manifest
-import android.app.Activity.RESULT_OK
 import android.content.Intent
 import android.net.Uri
 import android.provider.Settings
@@ -115,8 +114,9 @@ class PermissionRequiredDialog : BaseDialogFragment() {
         }
 
     private val accessAllFileLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-            if (result.resultCode == RESULT_OK) {
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+            // The settings page returns no result, so access is checked itself.
+            if (PermissionUtils.hasStoragePermission(requireContext())) {
                 Log.i(TAG, "accessAllFileLauncher ok")
                 ReaderManager.reloadDocumentsFromStorage(requireActivity())
             }
