@@ -50,7 +50,7 @@ class DocumentListFragment : BasePermissionFragment {
         // same view model.
         readerMainViewModel = ViewModelProvider(requireActivity())[ReaderMainViewModel::class.java]
         // A selection change can affect any row, so all rows are rebound.
-        readerMainViewModel.ldSelectedDocs.observe(this) {
+        readerMainViewModel.ldSelectedDocs.observe(viewLifecycleOwner) {
             adapter.notifyDataSetChanged()
         }
         adapter = DocumentListAdapter(requireContext(), readerMainViewModel, isRecent)

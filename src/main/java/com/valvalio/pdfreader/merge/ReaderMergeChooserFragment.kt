@@ -43,12 +43,12 @@ class ReaderMergeChooserFragment : BaseFragment() {
 
         binding.mergeRecyclerView.setHasFixedSize(true)
         binding.mergeRecyclerView.adapter = adapter
-        ReaderManager.ldPdfDocuments.observe(this) {
+        ReaderManager.ldPdfDocuments.observe(viewLifecycleOwner) {
             adapter.setData(it)
         }
 
 
-        viewModel.ldSelected.observe(this) {
+        viewModel.ldSelected.observe(viewLifecycleOwner) {
             // Merging needs at least two files.
             binding.tvContinue.isEnabled = it.size > 1
             binding.tvSelectNum.text = getString(R.string.reader_x_selected, it.size.toString())

@@ -76,7 +76,7 @@ class ReaderMergeResultFragment: BaseFragment() {
         binding.tvContinue.setOnClickListener {
             enterFileName()
         }
-        viewModel.ldSelected.observe(this) {
+        viewModel.ldSelected.observe(viewLifecycleOwner) {
             adapter.setData(it)
             // A merge needs at least two files, so the button stays disabled for zero or one
             // selected.

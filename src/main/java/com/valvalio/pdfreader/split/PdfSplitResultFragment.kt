@@ -38,7 +38,7 @@ class PdfSplitResultFragment : BaseFragment() {
         adapter = SplitResultAdapter(requireContext(), viewModel, this)
         binding.splitRecyclerView.setAdapter(adapter)
 
-        viewModel.ldSplitPages.observe(this) {
+        viewModel.ldSplitPages.observe(viewLifecycleOwner) {
             val hint = String.format(requireContext().resources.getString(R.string.reader_pdf_split_x), it.size)
             binding.tvContinue.text = hint
             // Continue is disabled while the list is empty, so the split action is never sent with
