@@ -17,6 +17,7 @@ import com.valvalio.pdfreader.R
 import com.valvalio.pdfreader.databinding.FragmentSplitPreviewBinding
 import java.text.SimpleDateFormat
 import kotlin.math.min
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -105,6 +106,9 @@ class PdfSplitPreviewFragment : BaseFragment() {
                         pdfPages[i].bitmap = renderedBmp
                         splitPdfAdapter.notifyItemChanged(i)
                     }
+                } catch (e: CancellationException) {
+                    // The view is gone: stop rendering the remaining pages.
+                    throw e
                 } catch (e: Throwable) {
                     Log.e(TAG, null, e)
                 }
