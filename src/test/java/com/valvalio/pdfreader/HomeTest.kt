@@ -36,8 +36,11 @@ class HomeTest {
         TestHost.pdf(File(TestHost.download, "locked.pdf"), password = "secret")
         listOf("letter.docx", "budget.xlsx", "slides.pptx", "notes.txt").forEach { File(TestHost.download, it).writeText("x") }
 
-        val home = Robolectric.buildActivity(ReaderHomeActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ReaderHomeActivity::class.java).setup()
         TestHost.awaitReload()
+        // Turning the phone makes the screen and its pages anew, which list the same documents.
+        val home = controller.recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(listOf("budget", "letter", "locked", "plain", "slides"), names(ReaderManager.ldAllDocuments.value))
         assertEquals(listOf("letter"), names(ReaderManager.ldWordDocuments.value))

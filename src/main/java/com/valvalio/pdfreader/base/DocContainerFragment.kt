@@ -90,12 +90,15 @@ abstract class DocContainerFragment : MainTabFragment() {
         super.onViewCreated(view, savedInstanceState)
         viewModel = ViewModelProvider(requireActivity())[ReaderMainViewModel::class.java]
 
+        // Pages that the fragment manager restored are not the pager's, which makes its own.
+        childFragmentManager.beginTransaction().apply { childFragmentManager.fragments.forEach { remove(it) } }.commitNow()
         val pagerAdapter =
             ReaderPagerAdapter(childFragmentManager, lifecycle, dataSource)
         binding.vpContainer.adapter = pagerAdapter
-        // The pager does not save or restore its own state, so after recreation it starts from the
-        // adapter and the current item set below.
+        // The pager and its list do not save or restore their state, so after recreation it starts
+        // from the adapter and the current item set below.
         binding.vpContainer.isSaveEnabled = false
+        binding.vpContainer.isSaveFromParentEnabled = false
         // Opens on the second page rather than the first.
         binding.vpContainer.setCurrentItem(1)
 

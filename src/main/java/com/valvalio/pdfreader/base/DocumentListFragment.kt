@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.valvalio.pdfreader.R
@@ -34,6 +35,9 @@ class DocumentListFragment : BasePermissionFragment {
          // The suffix keeps log lines from different instances apart.
          TAG = "DocListFrag" + tagSuffix
     }
+
+    /** The fragment manager restores pages with this; their container drops them for new ones. */
+    constructor() : this("", MutableLiveData(), false)
     
     override fun createView(
         inflater: LayoutInflater,
