@@ -74,6 +74,11 @@ class PdfViewerFragment : BaseFragment() {
         setupPdfView()
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(CURRENT_PAGE, currentPageIndex)
+    }
+
     /**
      * Frees the native document opened in onViewCreated; it outlives view recreation.
      */
