@@ -36,7 +36,10 @@ class SplashTest {
 
     @Test
     fun firstStartAsksForPrivacyAndAgreeingOpensHome() {
-        val splash = startSplash()
+        // Turned while it asks: one dialog, which has its actions, stays.
+        val splash = Robolectric.buildActivity(ReaderSplashActivity::class.java).setup().recreate().get()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(1, splash.supportFragmentManager.fragments.size)
         click(privacyDialog(splash)!!, R.id.tv_ok)
 
         assertEquals(ReaderHomeActivity::class.java.name, shadowOf(splash).nextStartedActivity.component!!.className)

@@ -36,8 +36,10 @@ class PrivacyDialog : BaseDialogFragment() {
     }
 
     override fun initView() {
-        // Clicks do not dismiss the dialog; the callbacks must do it. With no action set, a click
-        // does nothing.
+        // Re-created by the system, the dialog has lost its actions, and the activity shows a new
+        // one: this copy closes.
+        if (confirmAction == null) return dismiss()
+        // Clicks do not dismiss the dialog; the callbacks must do it.
         binding.tvCancel.setOnClickListener { cancelAction?.invoke() }
         binding.tvOk.setOnClickListener { confirmAction?.invoke() }
     }
