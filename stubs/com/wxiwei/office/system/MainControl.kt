@@ -51,6 +51,13 @@ class MainControl(private val frame: IMainFrame) {
 
     fun getView(): View = view
 
+    /** Lets go of the document's pages and their view. */
+    fun dispose() {
+        pages = emptyList()
+        find.matches = emptyList()
+        view.removeAllViews()
+    }
+
     fun actionEvent(actionID: Int, obj: Any?) {
         frame.doActionEvent(actionID, obj)
     }

@@ -393,6 +393,12 @@ class OfficeViewerActivity : BaseThemeActivity(), IMainFrame, ShowPdfMoreMenuDia
         Log.i(TAG, "dispose")
     }
 
+    /** The engine lets go of the open document and its views when the screen ends. */
+    override fun onDestroy() {
+        super.onDestroy()
+        control.dispose()
+    }
+
     override fun getLocalString(resName: String): String {
         Log.i(TAG, "getLocalString $resName")
         return ResKit.instance().getLocalString(resName)
