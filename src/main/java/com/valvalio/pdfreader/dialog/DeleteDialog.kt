@@ -48,6 +48,8 @@ class DeleteDialog: WarningDialog() {
             DeleteDialog().apply {
                 show(fm, TAG)
                 this.confirmAction = confirmAction
+                // Kept through a configuration change, so the action is still there to confirm.
+                retainInstance = true
             }
     }
 }

@@ -16,6 +16,8 @@ class RecentDeleteDialog : WarningDialog() {
             return RecentDeleteDialog().apply {
                 show(fm, TAG)
                 this.confirmAction = confirmAction
+                // Kept through a configuration change, so the action is still there to confirm.
+                retainInstance = true
             }
         }
     }
