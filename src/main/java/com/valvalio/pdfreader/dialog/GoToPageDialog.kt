@@ -43,7 +43,7 @@ class GoToPageDialog : BaseDialogFragment() {
 
                 override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
 
-                    if (p0 != null) {
+                    if (!p0.isNullOrEmpty()) {
                         binding.diaClearContent.visibility = View.VISIBLE
                     } else {
                         binding.diaClearContent.visibility = View.GONE
