@@ -134,10 +134,11 @@ class DocumentItemViewHolder(
         if (pdfPreviewEntity.highlightOnce) {
             binding.bgViewHighLight.visibility = View.VISIBLE
             // Shows the highlight for 2200 ms, then clears the flag so later rebinds do not flash
-            // it again.
+            // it again. A holder rebound meanwhile keeps its new item's highlight.
+            val highlighted = pdfPreviewEntity
             itemView.postDelayed({
-                pdfPreviewEntity.highlightOnce = false
-                binding.bgViewHighLight.visibility = View.GONE
+                highlighted.highlightOnce = false
+                if (pdfPreviewEntity === highlighted) binding.bgViewHighLight.visibility = View.GONE
             }, 2200L)
         } else {
             binding.bgViewHighLight.visibility = View.GONE
