@@ -144,14 +144,13 @@ class OperateInputPasswordDialog:WarningDialog() {
 
     /**
      * Inserts the name plus ".PDF" into the format string and makes it bold, black and sans-serif.
-     * The span starts at the first occurrence of the name's first character anywhere in the
-     * formatted text and covers as many characters as the name plus ".PDF".
+     * The span covers the name plus ".PDF" where it stands in the formatted text.
      */
     private fun makeFileName(str:String):CharSequence {
         val tmpStr = TextUtils.concat(str,".PDF")
         val pattern = requireContext().getString(R.string.reader_password_required_des)
         val string = String.format(pattern,tmpStr)
-        val startIdx = string.indexOfFirst { it == tmpStr[0] }
+        val startIdx = string.indexOf(tmpStr.toString())
         return SpannableString(string).apply {
             setSpan(
                 TypefaceSpan("sans-serif"),
