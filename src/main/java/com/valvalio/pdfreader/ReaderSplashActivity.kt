@@ -54,4 +54,10 @@ class ReaderSplashActivity : BaseThemeActivity() {
             }, 3000)
         }
     }
+
+    /** Leaving the splash, by back for one, cancels the pending move to home. */
+    override fun onDestroy() {
+        super.onDestroy()
+        handler.removeCallbacksAndMessages(null)
+    }
 }

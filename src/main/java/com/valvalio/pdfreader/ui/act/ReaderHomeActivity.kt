@@ -40,6 +40,7 @@ import com.tencent.mars.xlog.Log
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 
 /**
@@ -112,6 +113,7 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
 
     private lateinit var viewModel: ReaderMainViewModel
 
+    /** Cancelled when the activity is destroyed. */
     private val scope: CoroutineScope = MainScope()
 
     private var hasPermission: Boolean = false
@@ -205,6 +207,11 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
     override fun onSaveInstanceState(outState: Bundle) {
         super.onSaveInstanceState(outState)
         outState.putInt(EXTRA_LAST_PAGE, lastPage)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        scope.cancel()
     }
 
     override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
