@@ -115,6 +115,8 @@ class PdfMergeViewModel : ViewModel() {
         if (result.exists()) result.delete()
         // The first selected file is copied as the base document; the others are appended to it.
         val firstDoc = File(selected[0].path)
+        // A first file that is gone fails the merge, as a later one does.
+        if (!firstDoc.exists()) return null
         context.contentResolver.openInputStream(Uri.fromFile(firstDoc))!!.use {
             Files.copy(it, result.toPath())
         }

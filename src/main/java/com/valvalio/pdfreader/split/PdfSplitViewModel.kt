@@ -53,7 +53,7 @@ class PdfSplitViewModel : ViewModel() {
         val uri = Uri.fromFile(File(pdfPreviewEntity.path))
         // If no descriptor opens or newDocument throws (for example on a wrong password), the
         // document stays null, the page count stays 0 and requestPage returns null.
-        context.contentResolver.openFileDescriptor(uri, "r")?.run {
+        runCatching { context.contentResolver.openFileDescriptor(uri, "r") }.getOrNull()?.run {
             try {
                 navigationPdfDocument = pdfiumCore.newDocument(this, password)
                 navigationPdfDocument?.let {

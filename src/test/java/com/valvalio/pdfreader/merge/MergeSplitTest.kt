@@ -136,6 +136,11 @@ class MergeSplitTest {
         val viewModel = ViewModelProvider(merge)[PdfMergeViewModel::class.java]
         viewModel.reorderSelected(2, 0)
         assertEquals(listOf("b", "a", "c"), viewModel.ldSelected.value!!.map { it.name })
+        // A first file that is gone fails the merge.
+        val b = File(TestHost.download, "b.pdf")
+        val bytes = b.readBytes().also { b.delete() }
+        assertNull(viewModel.mergeSelected(merge, "broken"))
+        b.writeBytes(bytes)
         viewModel.reorderSelected(0, 2)
         // A file after the first that can't be opened, here for a wrong password, fails the merge.
         viewModel.updatePasswords(mapOf(viewModel.ldSelected.value!![1] to "wrong"))
@@ -165,6 +170,11 @@ class MergeSplitTest {
 
     @Test
     fun splitWritesOneFileOfExactlyItsPagesPerPart() {
+        // A listed PDF whose file is gone opens with no pages.
+        val gone = openFromMenu("a", R.id.tv_more_menu_split_pdf)
+        File(TestHost.download, "a.pdf").delete()
+        assertEquals(0, rows(Robolectric.buildActivity(PdfSplitActivity::class.java, gone).setup().get()).size)
+
         val split = Robolectric.buildActivity(PdfSplitActivity::class.java, openFromMenu("c", R.id.tv_more_menu_split_pdf)).setup().get()
         val deadline = System.currentTimeMillis() + 20_000
         while (rows(split).any { it.find<View>(R.id.progress_fl).isShown }) {
