@@ -156,7 +156,9 @@ object ReaderManager {
         val sortOrder: String? = null
 
         val documents = mutableListOf<MediaDocument>()
-        val scanned = context.contentResolver.query(uri, projection, selection, selectionArgs, sortOrder)
+        // Without storage access the scan would be partial, so it is not made at all.
+        val scanned = context.contentResolver.takeIf { PermissionUtils.hasStoragePermission(context) }
+            ?.query(uri, projection, selection, selectionArgs, sortOrder)
             ?.use { cursor ->
                 while (cursor.moveToNext()) {
                     val id =
@@ -203,9 +205,9 @@ object ReaderManager {
             }
 
         // Merging must finish before sorting, because the sorted lists are read back from the
-        // database and not from the documents list above. A query that fails, or runs without
-        // storage access, scans nothing, and the stored rows are kept.
-        if (scanned != null && PermissionUtils.hasStoragePermission(context)) mergeDocuments(documents)
+        // database and not from the documents list above. Without a scan, from a failed query or
+        // for lack of access, the stored rows are kept.
+        if (scanned != null) mergeDocuments(documents)
         sortDocuments()
 
         ldLoading.postValue(false)
