@@ -5,6 +5,7 @@ package com.itextpdf.android.library.util
 import android.content.Context
 import android.net.Uri
 import com.itextpdf.kernel.pdf.PdfDocument
+import com.itextpdf.kernel.pdf.PdfWriter
 import org.apache.pdfbox.Loader
 import org.apache.pdfbox.pdmodel.PDDocument
 import java.io.File
@@ -13,7 +14,7 @@ class PdfManipulator private constructor(private val file: File) {
 
     /** Opened for writing: closing the document writes it to output, with no password. */
     fun getPdfDocumentInStampingMode(output: File, password: String): PdfDocument =
-        PdfDocument(Loader.loadPDF(file.readBytes(), password).apply { isAllSecurityToBeRemoved = true }, output)
+        PdfDocument(Loader.loadPDF(file.readBytes(), password), PdfWriter(output.outputStream()))
 
     fun getPdfDocumentInReadingMode(password: String): PdfDocument =
         PdfDocument(Loader.loadPDF(file, password))
