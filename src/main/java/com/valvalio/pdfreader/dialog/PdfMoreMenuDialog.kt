@@ -11,6 +11,10 @@ import androidx.fragment.app.FragmentManager
 import com.valvalio.baseui.fragments.BaseDialogFragment
 import com.valvalio.pdfreader.R
 import com.valvalio.pdfreader.ReaderApp
+import com.valvalio.pdfreader.base.DOCUMENT_EXCEL
+import com.valvalio.pdfreader.base.DOCUMENT_PDF
+import com.valvalio.pdfreader.base.DOCUMENT_PPT
+import com.valvalio.pdfreader.base.DOCUMENT_WORD
 import com.valvalio.pdfreader.bookmark.BookmarkManager
 import com.valvalio.pdfreader.databinding.LayoutPdfMoreMenuDialogBinding
 import com.valvalio.pdfreader.db.PdfPreviewEntity
@@ -166,9 +170,9 @@ class PdfMoreMenuDialog : BaseDialogFragment() {
                     tvMoreMenuSetPassword.text = getString(R.string.reader_set_password)
                     itemIcon.setImageResource(
                         when (document.itemType) {
-                            2 -> R.drawable.ic_home_doc
-                            3 -> R.drawable.ic_home_xls
-                            4 -> R.drawable.ic_home_ppt
+                            DOCUMENT_WORD -> R.drawable.ic_home_doc
+                            DOCUMENT_EXCEL -> R.drawable.ic_home_xls
+                            DOCUMENT_PPT -> R.drawable.ic_home_ppt
                             else -> R.drawable.ic_home_cover
                         }
                     )
@@ -206,9 +210,9 @@ class PdfMoreMenuDialog : BaseDialogFragment() {
                     }
                     dismiss()
                 }
-                // Password, merge and split apply only to item type 1. The spacer is hidden for
-                // every other type.
-                if (document.itemType != 1) {
+                // Password, merge and split apply only to PDFs. The spacer is hidden for every
+                // other type.
+                if (document.itemType != DOCUMENT_PDF) {
                     middleSpace.isVisible = false
                     tvMoreMenuSetPassword.isVisible = false
                     tvMoreMenuMergePdf.isVisible = false

@@ -7,6 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.valvalio.baseui.fragments.BaseDialogFragment
 import com.valvalio.pdfreader.R
+import com.valvalio.pdfreader.base.DOCUMENT_EXCEL
+import com.valvalio.pdfreader.base.DOCUMENT_PDF
 import com.valvalio.pdfreader.databinding.ShowPdfMoreMenuDialogBinding
 import com.valvalio.pdfreader.db.PdfPreviewEntity
 import com.valvalio.pdfreader.db.ReaderDatabase
@@ -60,14 +62,13 @@ class ShowPdfMoreMenuDialog : BaseDialogFragment() {
     
     override fun initView() {
         document = requireArguments().getParcelable(TAG)!!
-        // Merge, split and print are offered only for itemType 1; go-to is also hidden for
-        // itemType 3.
-        if (document.itemType != 1) {
+        // Merge, split and print are offered only for PDFs; go-to is also hidden for Excel.
+        if (document.itemType != DOCUMENT_PDF) {
             binding.showPdfMenuMerge.visibility = View.GONE
             binding.showPdfMenuSplit.visibility = View.GONE
             binding.showPdfMenuPrint.visibility = View.GONE
         }
-        if (document.itemType == 3) {
+        if (document.itemType == DOCUMENT_EXCEL) {
             binding.showPdfMenuGoTo.visibility = View.GONE
         }
         binding.diaMainMoreName.text = document.name

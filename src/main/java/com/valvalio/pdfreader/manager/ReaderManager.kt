@@ -4,6 +4,10 @@ import android.content.Context
 import android.os.Environment
 import android.provider.MediaStore
 import androidx.lifecycle.MutableLiveData
+import com.valvalio.pdfreader.base.DOCUMENT_EXCEL
+import com.valvalio.pdfreader.base.DOCUMENT_PDF
+import com.valvalio.pdfreader.base.DOCUMENT_PPT
+import com.valvalio.pdfreader.base.DOCUMENT_WORD
 import com.valvalio.pdfreader.base.DocumentType
 import com.valvalio.pdfreader.db.MediaDocument
 import com.valvalio.pdfreader.db.PdfPreviewEntity
@@ -345,10 +349,9 @@ object ReaderManager {
         val excelBookmarks = mutableListOf<PdfPreviewEntity>()
         val pptBookmarks = mutableListOf<PdfPreviewEntity>()
 
-        // item types: 1 pdf, 2 word, 3 excel, 4 ppt
         for (record in dbDocuments) {
             when (record.itemType) {
-                1 -> {
+                DOCUMENT_PDF -> {
                     pdfDocs.add(record)
                     // recent and favorite act as flags where any non-zero value counts as set. A
                     // record can be in both a recent list and a bookmark list.
@@ -361,7 +364,7 @@ object ReaderManager {
                         pdfBookmarks.add(record)
                     }
                 }
-                2 -> {
+                DOCUMENT_WORD -> {
                     wordDocs.add(record)
                     if (record.recent != 0) {
                         allRecent.add(record)
@@ -372,7 +375,7 @@ object ReaderManager {
                         wordBookmarks.add(record)
                     }
                 }
-                3 -> {
+                DOCUMENT_EXCEL -> {
                     excelDocs.add(record)
                     if (record.recent != 0) {
                         allRecent.add(record)
@@ -383,7 +386,7 @@ object ReaderManager {
                         excelBookmarks.add(record)
                     }
                 }
-                4 -> {
+                DOCUMENT_PPT -> {
                     pptDocs.add(record)
                     if (record.recent != 0) {
                         allRecent.add(record)

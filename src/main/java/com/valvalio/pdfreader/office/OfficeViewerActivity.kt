@@ -12,6 +12,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import com.valvalio.pdfreader.R
+import com.valvalio.pdfreader.base.DOCUMENT_EXCEL
 import com.valvalio.pdfreader.base.BaseThemeActivity
 import com.valvalio.pdfreader.bookmark.BookmarkManager
 import com.valvalio.pdfreader.databinding.LayoutPdfViewEditor2Binding
@@ -83,19 +84,19 @@ class OfficeViewerActivity : BaseThemeActivity(), IMainFrame, ShowPdfMoreMenuDia
                 ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             }
         }
-        // Page counters are hidden at once for itemType 3. For other types they stay, and
-        // changePage keeps filling them.
-        if (pdfPreviewEntity.itemType == 3) {
+        // Page counters are hidden at once for Excel. For other types they stay, and changePage
+        // keeps filling them.
+        if (pdfPreviewEntity.itemType == DOCUMENT_EXCEL) {
             binding.currentPageTv.visibility = View.GONE
             binding.totalPageTv.visibility = View.GONE
             binding.pageSlash.visibility = View.GONE
             binding.pageToastLine.visibility = View.GONE
         }
         binding.fileNameTv.text = pdfPreviewEntity.name
-        // After 2 seconds, itemType 3 keeps the file name and hides the page-jump row. Every other
-        // type hides the name and its separator instead.
+        // After 2 seconds, Excel keeps the file name and hides the page-jump row. Every other type
+        // hides the name and its separator instead.
         binding.fileNameTv.postDelayed({
-            if (pdfPreviewEntity.itemType == 3) {
+            if (pdfPreviewEntity.itemType == DOCUMENT_EXCEL) {
                 binding.pageGotoLl.visibility = View.GONE
             } else {
                 binding.pageToastLine.visibility = View.GONE

@@ -10,6 +10,7 @@ import android.print.PrintDocumentAdapter
 import android.print.PrintDocumentInfo
 import android.print.PrintManager
 import android.text.TextUtils
+import com.valvalio.pdfreader.base.DOCUMENT_PDF
 import com.valvalio.pdfreader.db.PdfPreviewEntity
 import java.io.File
 import java.io.FileInputStream
@@ -23,8 +24,7 @@ object PrintUtils {
     fun print(context: Context, pdfPreviewEntity: PdfPreviewEntity) {
         val printManager = context.getSystemService(Context.PRINT_SERVICE) as PrintManager
         val filePath = pdfPreviewEntity.path
-        // item type 1 is a document
-        if (pdfPreviewEntity.itemType == 1 && !TextUtils.isEmpty(filePath)) {
+        if (pdfPreviewEntity.itemType == DOCUMENT_PDF && !TextUtils.isEmpty(filePath)) {
             // Only colour mode is preset. The remaining attributes come from the print dialog.
             val printAttrBuilder = PrintAttributes.Builder()
             printAttrBuilder.setColorMode(PrintAttributes.COLOR_MODE_COLOR)

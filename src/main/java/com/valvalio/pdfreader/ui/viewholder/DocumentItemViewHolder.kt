@@ -7,6 +7,10 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.valvalio.pdfreader.R
 import com.valvalio.pdfreader.app.ui.PdfViewerActivity
+import com.valvalio.pdfreader.base.DOCUMENT_EXCEL
+import com.valvalio.pdfreader.base.DOCUMENT_PDF
+import com.valvalio.pdfreader.base.DOCUMENT_PPT
+import com.valvalio.pdfreader.base.DOCUMENT_WORD
 import com.valvalio.pdfreader.databinding.ItemPdfFileBinding
 import com.valvalio.pdfreader.db.PdfPreviewEntity
 import com.valvalio.pdfreader.db.ReaderDatabase
@@ -45,8 +49,8 @@ class DocumentItemViewHolder(
                 viewModel.onDocSelected(pdfPreviewEntity)
                 adapter.notifyItemChanged(position)
             } else {
-                // An itemType of 1 opens the PDF viewer; every other type opens the office viewer.
-                if (pdfPreviewEntity.itemType == 1) {
+                // A PDF opens in the PDF viewer; every other type opens in the office viewer.
+                if (pdfPreviewEntity.itemType == DOCUMENT_PDF) {
                     PdfViewerActivity.launch(context, pdfPreviewEntity)
                 } else {
                     OfficeViewerActivity.launch(context, pdfPreviewEntity)
@@ -110,9 +114,9 @@ class DocumentItemViewHolder(
                         R.drawable.ic_home_cover_lock
                     } else {
                         when (pdfPreviewEntity.itemType) {
-                            2 -> R.drawable.ic_home_doc
-                            3 -> R.drawable.ic_home_xls
-                            4 -> R.drawable.ic_home_ppt
+                            DOCUMENT_WORD -> R.drawable.ic_home_doc
+                            DOCUMENT_EXCEL -> R.drawable.ic_home_xls
+                            DOCUMENT_PPT -> R.drawable.ic_home_ppt
                             else -> R.drawable.ic_home_cover
                         }
                     }
@@ -170,9 +174,9 @@ class DocumentItemViewHolder(
             R.drawable.ic_home_cover_lock
         } else {
             when (pdfPreviewEntity.itemType) {
-                2 -> R.drawable.ic_home_doc
-                3 -> R.drawable.ic_home_xls
-                4 -> R.drawable.ic_home_ppt
+                DOCUMENT_WORD -> R.drawable.ic_home_doc
+                DOCUMENT_EXCEL -> R.drawable.ic_home_xls
+                DOCUMENT_PPT -> R.drawable.ic_home_ppt
                 else -> R.drawable.ic_home_cover
             }
         }
