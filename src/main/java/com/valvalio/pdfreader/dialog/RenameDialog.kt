@@ -36,9 +36,9 @@ class RenameDialog : BaseDialogFragment() {
             // Arguments are attached after show(); show() commits its transaction asynchronously,
             // so they are in place before initView reads them.
             val dialog = RenameDialog()
-            dialog.show(fm, "RenameDialog")
+            dialog.show(fm, TAG)
             val bundle = Bundle()
-            bundle.putParcelable("RenameDialog", item)
+            bundle.putParcelable(TAG, item)
             dialog.arguments = bundle
             return dialog
         }
@@ -56,7 +56,7 @@ class RenameDialog : BaseDialogFragment() {
     }
 
     override fun initView() {
-        val doc = arguments?.getParcelable<PdfPreviewEntity>("RenameDialog")
+        val doc = arguments?.getParcelable<PdfPreviewEntity>(TAG)
         if (doc != null) {
             document = doc
             doInitView()

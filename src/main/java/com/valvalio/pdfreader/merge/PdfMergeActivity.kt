@@ -85,7 +85,7 @@ class PdfMergeActivity : BaseThemeActivity() {
         showChooserPage()
         //设置监听
         supportFragmentManager.setFragmentResultListener(
-            "merge_chooser_action_continue",
+            ReaderMergeChooserFragment.ACTION_CONTINUE,
             this
         ) { requestKey, result ->
             showResultPage()
@@ -93,7 +93,7 @@ class PdfMergeActivity : BaseThemeActivity() {
             supportFragmentManager.clearFragmentResult(requestKey)
         }
         supportFragmentManager.setFragmentResultListener(
-            "merge_chooser_action_back",
+            ReaderMergeChooserFragment.ACTION_BACK,
             this
         ) { requestKey, result ->
             if (hasEnteredResult) {
@@ -103,22 +103,22 @@ class PdfMergeActivity : BaseThemeActivity() {
             }
         }
         supportFragmentManager.setFragmentResultListener(
-            "merge_result_action_name",
+            ReaderMergeResultFragment.ACTION_NAME,
             this
         ) { requestKey, result ->
-            val resultName = result.getString("merge_result_action_name")
+            val resultName = result.getString(ReaderMergeResultFragment.ACTION_NAME)
             // A result bundle without the name string throws here.
             mergePdf(resultName!!)
             supportFragmentManager.clearFragmentResult(requestKey)
         }
         supportFragmentManager.setFragmentResultListener(
-            "merge_result_action_choose",
+            ReaderMergeResultFragment.ACTION_CHOOSE,
             this
         ) { requestKey, result ->
             showChooserPage()
         }
         supportFragmentManager.setFragmentResultListener(
-            "merge_result_action_quit",
+            ReaderMergeResultFragment.ACTION_QUIT,
             this
         ) { requestKey, result ->
             finish()

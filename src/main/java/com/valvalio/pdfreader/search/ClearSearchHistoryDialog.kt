@@ -34,14 +34,13 @@ class ClearSearchHistoryDialog: BaseDialogFragment() {
         private const val TAG = "ClearSearchHistoryDialog"
 
         /**
-         * Sets the callback before showing, so it is in place once the buttons can be tapped. The
-         * show tag matches TAG.
+         * Sets the callback before showing, so it is in place once the buttons can be tapped.
          */
         fun show(fm:FragmentManager,action:()->Unit): ClearSearchHistoryDialog {
             return ClearSearchHistoryDialog().apply {
                 this.action = action
             }.also {
-                it.show(fm,"ClearSearchHistoryDialog")
+                it.show(fm, TAG)
             }
         }
 

@@ -97,7 +97,7 @@ class PdfSplitActivity : BaseThemeActivity() {
             }
         }
 
-        supportFragmentManager.setFragmentResultListener("split_pdf_request_key",
+        supportFragmentManager.setFragmentResultListener(PdfSplitPreviewFragment.SPLIT_DOCUMENT_REQUEST_KEY,
             this) { requestKey, _ ->
             showResultPage()
             // Clears any stored result for this key so a later registration cannot deliver the
@@ -105,7 +105,7 @@ class PdfSplitActivity : BaseThemeActivity() {
             supportFragmentManager.clearFragmentResult(requestKey)
         }
 
-        supportFragmentManager.setFragmentResultListener("action_split",
+        supportFragmentManager.setFragmentResultListener(PdfSplitResultFragment.ACTION_SPLIT,
             this) { _, _ ->
             val horizontalProgressDialog = HorizontalProgressDialog.show(supportFragmentManager,
                 getString(R.string.reader_splitting_with_no_progress))

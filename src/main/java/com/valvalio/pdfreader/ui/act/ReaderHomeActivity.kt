@@ -462,17 +462,16 @@ class ReaderHomeActivity : BaseThemeActivity(), CompoundButton.OnCheckedChangeLi
                 viewModel.isSelectMode = false
             }
             R.id.tv_select_remove -> {
-                // 1 is PAGE_RECENT and 2 is PAGE_BOOKMARKS. Removing from recents asks for
-                // confirmation first, while removing bookmarks happens at once. On All Files this
-                // button is hidden.
-                if (lastPage == 1) {
+                // Removing from recents asks for confirmation first, while removing bookmarks
+                // happens at once. On All Files this button is hidden.
+                if (lastPage == PAGE_RECENT) {
                     RecentDeleteDialog.show(supportFragmentManager) {
                         val dao = ReaderDatabase.getDatabase().documentDao()
                         dao.removeRecent(viewModel.selectedDocs)
                         ReaderManager.reloadDocumentsFromStorage(ReaderApp.sApp)
                         viewModel.isSelectMode = false
                     }
-                } else if (lastPage == 2) {
+                } else if (lastPage == PAGE_BOOKMARKS) {
                     val dao = ReaderDatabase.getDatabase().documentDao()
                     dao.removeBookmark(viewModel.selectedDocs)
                     ReaderManager.reloadDocumentsFromStorage(ReaderApp.sApp)
