@@ -42,7 +42,7 @@ abstract class BasePermissionFragment : BaseFragment() {
         // neither callback reloads documents.
         if (isRPlus()) {
             val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
-            intent.addCategory("android.intent.category.DEFAULT")
+            intent.addCategory(Intent.CATEGORY_DEFAULT)
             intent.data = Uri.parse("package:" + requireContext().packageName)
             accessAllFileLauncher.launch(intent)
         } else {

@@ -59,7 +59,7 @@ class PermissionRequiredDialog : BaseDialogFragment() {
             // the runtime WRITE_EXTERNAL_STORAGE prompt.
             if (isRPlus()) {
                 val intent = Intent(Settings.ACTION_MANAGE_APP_ALL_FILES_ACCESS_PERMISSION)
-                intent.addCategory("android.intent.category.DEFAULT")
+                intent.addCategory(Intent.CATEGORY_DEFAULT)
                 intent.data = Uri.parse("package:" + requireContext().packageName)
                 accessAllFileLauncher.launch(intent)
             } else {

@@ -12,6 +12,9 @@ import com.valvalio.pdfreader.base.DocumentType
 import com.valvalio.pdfreader.db.MediaDocument
 import com.valvalio.pdfreader.db.PdfPreviewEntity
 import com.valvalio.pdfreader.db.ReaderDatabase
+import com.valvalio.pdfreader.db.TABLE_FIELD_DATE
+import com.valvalio.pdfreader.db.TABLE_FIELD_NAME
+import com.valvalio.pdfreader.db.TABLE_FIELD_SIZE
 import com.valvalio.pdfreader.utils.PdfFileUtils
 import com.valvalio.pdfreader.utils.PermissionUtils
 import com.tencent.mars.xlog.Log
@@ -143,7 +146,7 @@ object ReaderManager {
         ldLoading.postValue(true)
         val startMs = System.currentTimeMillis()
 
-        val uri = MediaStore.Files.getContentUri("external")
+        val uri = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL)
         val projection = arrayOf(
             MediaStore.Files.FileColumns._ID,
             MediaStore.MediaColumns.DISPLAY_NAME,
@@ -301,13 +304,13 @@ object ReaderManager {
         var field = ""
         when (SortOrder.readSortType()) {
             SortType.SortOldNew, SortType.SortNewOld -> {
-                field = "date"
+                field = TABLE_FIELD_DATE
             }
             SortType.SortAZ, SortType.SortZA -> {
-                field = "name"
+                field = TABLE_FIELD_NAME
             }
             SortType.SortSmallLarge, SortType.SortLargeSmall -> {
-                field = "size"
+                field = TABLE_FIELD_SIZE
             }
         }
 

@@ -173,7 +173,7 @@ class PdfMergeViewModel : ViewModel() {
         contentValues.put(MediaStore.Files.FileColumns.MIME_TYPE, "application/pdf")
         contentValues.put(MediaStore.Files.FileColumns.DATA, file.absolutePath)
         contentValues.put(MediaStore.Files.FileColumns.RELATIVE_PATH, RELATIVE_PATH)
-        val external = MediaStore.Files.getContentUri("external")
+        val external = MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL)
         val uri = context.contentResolver.insert(external, contentValues)
         Log.i(TAG, "insertNewFileToMediaStore $uri $external")
     }

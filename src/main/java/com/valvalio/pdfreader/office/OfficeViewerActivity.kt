@@ -9,6 +9,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import android.view.MotionEvent
 import android.view.View
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import com.valvalio.pdfreader.R
@@ -243,8 +244,7 @@ class OfficeViewerActivity : BaseThemeActivity(), IMainFrame, ShowPdfMoreMenuDia
     override fun openFileFinish() {
         Log.i(TAG, "openFileFinish")
         val view = control.getView()
-        // -1 is MATCH_PARENT for both width and height, so the document view fills pdfView.
-        binding.pdfView.addView(view, LinearLayout.LayoutParams(-1, -1))
+        binding.pdfView.addView(view, LinearLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT))
     }
 
     override fun error(errorCode: Int) {

@@ -69,7 +69,7 @@ class FileObserverService : Service() {
             // With notifyForDescendants set to true, changes to any URI under the external files
             // collection also reach onChange.
             contentResolver.registerContentObserver(
-                MediaStore.Files.getContentUri("external"),
+                MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL),
                 true,
                 fileObserver!!
             )
