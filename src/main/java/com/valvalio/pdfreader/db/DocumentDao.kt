@@ -46,8 +46,8 @@ interface DocumentDao {
     @Update
     fun updateDocument(record: PdfPreviewEntity)
 
-    @Query("delete from $TABLE_NAME_RECORD where $TABLE_FIELD_ID = :voiceId")
-    fun deleteDocument(voiceId: Int)
+    @Query("delete from $TABLE_NAME_RECORD where $TABLE_FIELD_ID = :docId")
+    fun deleteDocument(docId: Int)
 
     @Query("delete from $TABLE_NAME_RECORD")
     fun deleteAll()

@@ -178,7 +178,7 @@ class PdfMergeViewModel : ViewModel() {
         Log.i(TAG, "insertNewFileToMediaStore $uri $external")
     }
 
-    fun checkFileExist(name: String): Boolean {
+    fun checkFileNotExist(name: String): Boolean {
         // Returns true when no merged file with this name exists yet.
         return !File(mergeRootDir, "$name.pdf").exists()
     }

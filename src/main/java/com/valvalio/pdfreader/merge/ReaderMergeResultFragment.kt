@@ -111,9 +111,9 @@ class ReaderMergeResultFragment: BaseFragment() {
             )
         val fileName = "${requireContext().getString(R.string.reader_merged)}$nowDate"
         EnterFileNameDialog.show(childFragmentManager, fileName) {
-            // ACTION_NAME is posted only when checkFileExist returns true. The Boolean is handed
-            // back to the dialog.
-            if (viewModel.checkFileExist(it)) {
+            // ACTION_NAME is posted only when checkFileNotExist returns true. The Boolean is
+            // handed back to the dialog.
+            if (viewModel.checkFileNotExist(it)) {
                 val data = Bundle()
                 data.putString(ACTION_NAME, it)
                 setFragmentResult(ACTION_NAME, data)

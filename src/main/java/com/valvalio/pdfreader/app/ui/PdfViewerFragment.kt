@@ -22,7 +22,7 @@ import com.shockwave.pdfium.PdfiumCore
 import java.io.File
 
 /**
- * Shows the PDF at config.path, opened with the given password, and reports page changes to the
+ * Shows the PDF at document.path, opened with the given password, and reports page changes to the
  * listener using 1-based numbers.
  */
 class PdfViewerFragment : BaseFragment() {
@@ -39,7 +39,7 @@ class PdfViewerFragment : BaseFragment() {
 
     private lateinit var pdfiumCore: PdfiumCore
 
-    private lateinit var config: PdfPreviewEntity
+    private lateinit var document: PdfPreviewEntity
     private var password = ""
 
     override fun createView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -50,7 +50,7 @@ class PdfViewerFragment : BaseFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        config = requireArguments().getParcelable(EXTRA_PDF_CONFIG)!!
+        document = requireArguments().getParcelable(EXTRA_PDF_CONFIG)!!
         password = requireArguments().getString(EXTRA_PDF_PWD) ?: ""
 
         pdfiumCore = PdfiumCore(requireContext())
@@ -61,7 +61,7 @@ class PdfViewerFragment : BaseFragment() {
         // A second Pdfium handle, separate from the view's own load, used only to read the page
         // count in onLoad. A missing file, wrong password or unreadable file is only logged here;
         // the view reports its own error through onError.
-        runCatching { requireContext().contentResolver.openFileDescriptor(Uri.fromFile(File(config.path)), "r") }
+        runCatching { requireContext().contentResolver.openFileDescriptor(Uri.fromFile(File(document.path)), "r") }
             .onFailure { Log.e(TAG, null, it) }.getOrNull()?.let { fd ->
             try {
                 pdfiumPdfDocument = pdfiumCore.newDocument(fd, password)
@@ -95,7 +95,7 @@ class PdfViewerFragment : BaseFragment() {
         // setup the progress bar
         binding.pdfLoadingIndicator.visibility = View.VISIBLE
 
-        binding.pdfView.fromFile(File(config.path))
+        binding.pdfView.fromFile(File(document.path))
             .password(password)
             .defaultPage(currentPageIndex)
             .scrollHandle(scrollHandle)
