@@ -121,7 +121,7 @@ class DetailInfoDialog : BaseDialogFragment() {
                 if (language == "pt") {
                     // Portugal / Brazil
                     // (Portuguese)
-                    dateFormatPattern = if ((locale.country + "") == "PT") {
+                    dateFormatPattern = if (locale.country == "PT") {
                         "HH:mm d/MM/yyyy"
                     } else {
                         "HH:mm d 'de' MMM 'de' yyyy"

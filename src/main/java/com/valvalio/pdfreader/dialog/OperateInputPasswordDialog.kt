@@ -80,7 +80,6 @@ class OperateInputPasswordDialog:WarningDialog() {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
 
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
-                val l = s?.length
                 // Any edit hides the wrong-password banner that playAnimation shows.
                 binding.wrongLl.visibility = View.GONE
             }

@@ -112,8 +112,7 @@ object ReaderManager {
      * The result is a new list in the order PDF, Word, Excel, PowerPoint.
      */
     fun getSupportMimeTypes(): List<String> {
-        val mimes = mimePdfTypes + mimeWordTypes + mimeExcelTypes + mimePptTypes
-        return mimes
+        return mimePdfTypes + mimeWordTypes + mimeExcelTypes + mimePptTypes
     }
 
     private fun load() {

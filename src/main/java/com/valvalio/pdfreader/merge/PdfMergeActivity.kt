@@ -74,7 +74,7 @@ class PdfMergeActivity : BaseThemeActivity() {
         }
         binding = ActivityMergePdfBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModel = ViewModelProvider(this)[(PdfMergeViewModel::class.java)]
+        viewModel = ViewModelProvider(this)[PdfMergeViewModel::class.java]
         val entities = intent?.getParcelableArrayListExtra<PdfPreviewEntity>(EXTRA_PDF_ENTITY)
         if (entities == null) {
             finish()

@@ -91,12 +91,12 @@ class ReaderMergeResultFragment: BaseFragment() {
                 getString(R.string.reader_quit_toast)
             ) {
                 // The empty bundle carries nothing; listeners act on the result key alone.
-                setFragmentResult(ACTION_QUIT, bundleOf());
+                setFragmentResult(ACTION_QUIT, bundleOf())
             }
         }
 
         binding.addPdfIv.setOnClickListener {
-            setFragmentResult(ACTION_CHOOSE, bundleOf());
+            setFragmentResult(ACTION_CHOOSE, bundleOf())
         }
 
         return binding.root

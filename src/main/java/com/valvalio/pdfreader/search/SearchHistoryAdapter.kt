@@ -24,7 +24,7 @@ class SearchHistoryAdapter(
     }
 
     override fun getItemCount(): Int {
-        return data.size;
+        return data.size
     }
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {

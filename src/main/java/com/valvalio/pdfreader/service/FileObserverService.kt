@@ -32,8 +32,8 @@ class FileObserverService : Service() {
         Log.i(TAG, "onStartCommand")
         // Only ACTION_STOP gets special handling. A null intent or any other action goes straight
         // to registering the observer.
-        if (intent != null && intent!!.action != null) {
-            if (TextUtils.equals(ACTION_STOP, intent!!.action)) {
+        if (intent != null && intent.action != null) {
+            if (TextUtils.equals(ACTION_STOP, intent.action)) {
                 Log.i(TAG, "------fileObserver stop intent")
                 stopSelf()
                 val stopIntent = Intent(this, FileObserverService::class.java)

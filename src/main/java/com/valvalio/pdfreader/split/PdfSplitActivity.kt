@@ -118,9 +118,7 @@ class PdfSplitActivity : BaseThemeActivity() {
                     // Split files with no matching database entry are dropped, so the list may be
                     // shorter than splitFileList.
                     val pdfPreviewEntityList = splitFileList.mapNotNullTo(ArrayList()) { file ->
-                        val entity = ReaderDatabase.getDatabase().documentDao()
-                            .getDocumentByPath(file.absolutePath)
-                        entity
+                        ReaderDatabase.getDatabase().documentDao().getDocumentByPath(file.absolutePath)
                     }
                     ReaderHomeActivity.launchWithSplit(this@PdfSplitActivity, pdfPreviewEntityList)
                     // Closes this screen after handing the split results to the home screen.

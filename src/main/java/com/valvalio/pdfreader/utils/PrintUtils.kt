@@ -48,7 +48,7 @@ object PrintUtils {
                     } else {
                         // The job's document name falls back to "printResult.pdf" when the file no
                         // longer exists.
-                        val file = filePath.let { File(it) }
+                        val file = File(filePath)
                         // The page count is unknown, so the framework learns it from the written
                         // PDF. Passing true marks the layout as changed, which requests a new
                         // write.

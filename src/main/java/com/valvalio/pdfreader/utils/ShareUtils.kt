@@ -33,7 +33,7 @@ object ShareUtils {
                     context.resources.getString(R.string.reader_share)
                 )
             )
-        } catch (e: java.lang.Exception) {
+        } catch (e: Exception) {
             e.printStackTrace()
         }
     }
@@ -51,15 +51,15 @@ object ShareUtils {
             return true
         }
         var file: File
-        val cmlText = java.lang.StringBuilder()
+        val cmlText = StringBuilder()
         val intent = Intent()
-        val imageUris: java.util.ArrayList<Uri> = java.util.ArrayList()
-        val iterator: Iterator<*> = arrayList.iterator()
+        val imageUris: ArrayList<Uri> = ArrayList()
+        val iterator = arrayList.iterator()
         val str: String
         val source = context.resources.getString(R.string.reader2_share_file_title)
         var total = 0
         while (iterator.hasNext()) {
-            file = File((iterator.next() as PdfPreviewEntity).path)
+            file = File(iterator.next().path)
             if (file.exists()) {
                 cmlText.append(file.name)
                 cmlText.append("\n")
@@ -119,8 +119,7 @@ object ShareUtils {
                     )
                 )
                 true
-            } catch (e: java.lang.Exception) {
-                e.message
+            } catch (e: Exception) {
                 e.printStackTrace()
                 false
             }

@@ -74,7 +74,6 @@ class DocumentItemViewHolder(
         }
 
         binding.itemPdfMore.setOnClickListener {
-            val position = adapterPosition
             // Assumes the holder was created with an AppCompatActivity context; any other context
             // throws ClassCastException.
             val act = context as AppCompatActivity
