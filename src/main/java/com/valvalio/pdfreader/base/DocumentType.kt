@@ -5,6 +5,15 @@ import android.os.Parcelable
 import com.valvalio.pdfreader.R
 
 /**
+ * Integer codes stored as DocumentType.type. Java callers reach them through DocumentTypeKt.
+ */
+const val DOCUMENT_ALL  = 0
+const val DOCUMENT_PDF  = 1
+const val DOCUMENT_WORD  = 2
+const val DOCUMENT_EXCEL  = 3
+const val DOCUMENT_PPT  = 4
+
+/**
  * Pairs each DOCUMENT_* code with its colour, title string and title colour resources.
  */
 enum class DocumentType(
