@@ -326,11 +326,11 @@ object ReaderManager {
         if (asc) {
             dbDocuments =
                 ReaderDatabase.database.documentDao().getDocumentRecordsOrderByAsc(field)
-                    .filter { it.deleted == 0 }.sortedWith(comparator)
+                    .filter { it.deleted == 0 }
         } else {
             dbDocuments =
                 ReaderDatabase.database.documentDao().getDocumentRecordsOrderByDesc(field)
-                    .filter { it.deleted == 0 }.sortedWith(comparator)
+                    .filter { it.deleted == 0 }
         }
         Log.i(TAG, "sortDocuments ${dbDocuments.size} records")
 
