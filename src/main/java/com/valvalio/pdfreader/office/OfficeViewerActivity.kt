@@ -13,8 +13,8 @@ import android.view.ViewGroup.LayoutParams.MATCH_PARENT
 import android.view.inputmethod.EditorInfo
 import android.widget.LinearLayout
 import com.valvalio.pdfreader.R
-import com.valvalio.pdfreader.base.DOCUMENT_EXCEL
 import com.valvalio.pdfreader.base.BaseThemeActivity
+import com.valvalio.pdfreader.base.DOCUMENT_EXCEL
 import com.valvalio.pdfreader.bookmark.BookmarkManager
 import com.valvalio.pdfreader.databinding.LayoutPdfViewEditor2Binding
 import com.valvalio.pdfreader.db.PdfPreviewEntity

@@ -65,13 +65,14 @@ class FileObserverService : Service() {
             val handlerThread = HandlerThread("file_observer")
             handlerThread.start()
             this.handlerThread = handlerThread
-            fileObserver = FileContentObserver(Handler(handlerThread.looper))
+            val fileObserver = FileContentObserver(Handler(handlerThread.looper))
+            this.fileObserver = fileObserver
             // With notifyForDescendants set to true, changes to any URI under the external files
             // collection also reach onChange.
             contentResolver.registerContentObserver(
                 MediaStore.Files.getContentUri(MediaStore.VOLUME_EXTERNAL),
                 true,
-                fileObserver!!
+                fileObserver
             )
         }
         return super.onStartCommand(intent, flags, startId)
